@@ -1,0 +1,6 @@
+package com.fenvavel.android.shopping.analytics
+
+/**
+ * It declares no properties, so any payload comes from SensorDataEventProperties.
+ */
+class CheckoutCompleteGoHistoryClick() : SensorDataEventProperties()

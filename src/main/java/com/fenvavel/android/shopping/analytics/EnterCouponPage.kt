@@ -1,0 +1,4 @@
+package com.fenvavel.android.shopping.analytics
+
+/*  进入优惠券页面 */
+class EnterCouponPage : SensorDataEventProperties()

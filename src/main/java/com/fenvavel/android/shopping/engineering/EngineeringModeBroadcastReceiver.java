@@ -1,0 +1,16 @@
+package com.fenvavel.android.shopping.engineering;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+
+public class EngineeringModeBroadcastReceiver extends BroadcastReceiver {
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        // Only forwards the broadcast to the analytics push tracking helper; nothing else happens
+        // here.
+        PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
+    }
+}

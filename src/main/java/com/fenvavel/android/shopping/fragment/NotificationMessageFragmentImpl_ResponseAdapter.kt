@@ -1,0 +1,102 @@
+package com.fenvavel.android.shopping.fragment
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.fenvavel.android.shopping.type.GraphQLID
+import com.fenvavel.android.shopping.type.NotificationType
+import com.fenvavel.android.shopping.type.adapter.NotificationType_ResponseAdapter
+
+object NotificationMessageFragmentImpl_ResponseAdapter {
+  object NotificationMessageFragment :
+      Adapter<com.fenvavel.android.shopping.fragment.NotificationMessageFragment> {
+    /**
+     * Each name's position is the index that fromJson's when branches match on, so reordering this
+     * list without renumbering the branches sends values into the wrong fields.
+     */
+    val RESPONSE_NAMES: List<String> = listOf("id", "title", "body", "sendTime", "isRead", "readTime",
+        "type", "typeDisplay", "extras")
+
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
+        com.fenvavel.android.shopping.fragment.NotificationMessageFragment {
+      var id: String? = null
+      var title: String? = null
+      var body: String? = null
+      var sendTime: String? = null
+      var isRead: Boolean? = null
+      var readTime: String? = null
+      var type: NotificationType? = null
+      var typeDisplay: String? = null
+      var extras: String? = null
+
+      // Keys may arrive in any order, and a repeated key overwrites the earlier value. Any index
+      // outside the list ends the loop.
+      while (true) {
+        when (reader.selectName(RESPONSE_NAMES)) {
+          // id is read through whatever adapter customScalarAdapters maps to GraphQLID, and that
+          // adapter must produce a String.
+          0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
+              customScalarAdapters)
+          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sendTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isRead = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> readTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          // nullable() passes a JSON null through as null instead of reading it as an enum value.
+          6 -> type =
+              NotificationType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
+          7 -> typeDisplay = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> extras = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          else -> break
+        }
+      }
+
+      // id, sendTime and isRead must have been read. If any of them is missing, its !! throws a
+      // NullPointerException.
+      return com.fenvavel.android.shopping.fragment.NotificationMessageFragment(id!!, title, body,
+          sendTime!!, isRead!!, readTime, type, typeDisplay, extras)
+    }
+
+    /**
+     * Writes every field, nulls included, in RESPONSE_NAMES order, using the same adapters as
+     * fromJson so the output reads back into an equal object.
+     */
+    override fun toJson(
+      writer: JsonWriter,
+      customScalarAdapters: CustomScalarAdapters,
+      `value`: com.fenvavel.android.shopping.fragment.NotificationMessageFragment
+    ) {
+      writer.name("id")
+      customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
+          customScalarAdapters, value.id)
+
+      writer.name("title")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+
+      writer.name("body")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+
+      writer.name("sendTime")
+      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sendTime)
+
+      writer.name("isRead")
+      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
+
+      writer.name("readTime")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readTime)
+
+      writer.name("type")
+      NotificationType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
+          value.type)
+
+      writer.name("typeDisplay")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeDisplay)
+
+      writer.name("extras")
+      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extras)
+    }
+  }
+}

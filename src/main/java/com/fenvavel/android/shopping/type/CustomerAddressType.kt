@@ -1,0 +1,12 @@
+package com.fenvavel.android.shopping.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class CustomerAddressType {
+  companion object {
+    /**
+     * Declared as an ObjectType, so this schema name is an object.
+     */
+    val type: ObjectType = ObjectType.Builder("CustomerAddressType").build()
+  }
+}

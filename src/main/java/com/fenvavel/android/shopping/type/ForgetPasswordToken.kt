@@ -1,0 +1,12 @@
+package com.fenvavel.android.shopping.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ForgetPasswordToken {
+  companion object {
+    /**
+     * Schema descriptor; this string is the GraphQL type name it represents.
+     */
+    val type: ObjectType = ObjectType.Builder("ForgetPasswordToken").build()
+  }
+}

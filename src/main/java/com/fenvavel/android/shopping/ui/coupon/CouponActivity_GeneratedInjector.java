@@ -1,0 +1,5 @@
+package com.fenvavel.android.shopping.ui.coupon;
+
+public interface CouponActivity_GeneratedInjector {
+  void injectCouponActivity(CouponActivity couponActivity);
+}

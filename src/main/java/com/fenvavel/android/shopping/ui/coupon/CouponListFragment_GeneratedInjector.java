@@ -1,0 +1,5 @@
+package com.fenvavel.android.shopping.ui.coupon;
+
+public interface CouponListFragment_GeneratedInjector {
+  void injectCouponListFragment(CouponListFragment couponListFragment);
+}

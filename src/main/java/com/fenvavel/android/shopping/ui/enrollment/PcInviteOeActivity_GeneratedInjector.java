@@ -1,0 +1,5 @@
+package com.fenvavel.android.shopping.ui.enrollment;
+
+public interface PcInviteOeActivity_GeneratedInjector {
+  void injectPcInviteOeActivity(PcInviteOeActivity pcInviteOeActivity);
+}

@@ -1,0 +1,44 @@
+package com.fenvavel.android.shopping.ui.order.auto.products;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AOProductListViewModel_HiltModules {
+  private AOProductListViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Puts the view model in the class-keyed map that Hilt creates view models from.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AOProductListViewModel.class)
+    public abstract ViewModel binds(AOProductListViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * A true entry under the same key marks the class as a Hilt view model.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AOProductListViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

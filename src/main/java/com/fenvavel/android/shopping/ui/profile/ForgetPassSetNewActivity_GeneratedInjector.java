@@ -1,0 +1,5 @@
+package com.fenvavel.android.shopping.ui.profile;
+
+public interface ForgetPassSetNewActivity_GeneratedInjector {
+  void injectForgetPassSetNewActivity(ForgetPassSetNewActivity forgetPassSetNewActivity);
+}

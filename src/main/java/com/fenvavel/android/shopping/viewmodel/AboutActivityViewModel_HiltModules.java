@@ -1,0 +1,45 @@
+package com.fenvavel.android.shopping.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class AboutActivityViewModel_HiltModules {
+  private AboutActivityViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map under its class key. The key must match the one in
+     * KeyModule.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(AboutActivityViewModel.class)
+    public abstract ViewModel binds(AboutActivityViewModel aboutActivityViewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(AboutActivityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.fenvavel.android.shopping.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class SearchActivityViewModel_HiltModules {
+  private SearchActivityViewModel_HiltModules() {
+  }
+
+  /**
+   * Binds SearchActivityViewModel into the ViewModel map under its class key, so it can be created
+   * by class.
+   */
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SearchActivityViewModel.class)
+    public abstract ViewModel binds(SearchActivityViewModel vm);
+  }
+
+  /**
+   * Adds the class key to a boolean map; the value is always true, so only the key's presence
+   * counts.
+   */
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SearchActivityViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

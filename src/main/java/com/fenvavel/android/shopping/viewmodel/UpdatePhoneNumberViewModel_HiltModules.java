@@ -1,0 +1,43 @@
+package com.fenvavel.android.shopping.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class UpdatePhoneNumberViewModel_HiltModules {
+  private UpdatePhoneNumberViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Registers UpdatePhoneNumberViewModel in the ViewModel map under its own class as the key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(UpdatePhoneNumberViewModel.class)
+    public abstract ViewModel binds(UpdatePhoneNumberViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The key map only records that this class has an entry, so the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(UpdatePhoneNumberViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
