@@ -187,7 +187,7 @@ public final class StubServer {
         String answer = "failed";
         if (c != null && store.codeOk(s(c.get("customerId")), form.get("smsCode"))) {
             store.smsCodes.values().removeIf(v -> v.equals(form.get("smsCode")));
-            answer = store.token();
+            answer = "rst" + store.token().replaceAll("[^A-Za-z0-9]", "");
             store.resetTokens.put(answer, s(c.get("customerId")));
         }
         send(ex, 200, "text/plain; charset=utf-8", answer.getBytes(StandardCharsets.UTF_8));
