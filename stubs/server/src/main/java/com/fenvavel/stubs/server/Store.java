@@ -56,7 +56,14 @@ public class Store {
         addresses = list("addresses"); orders = list("orders"); autoOrders = list("autoOrders");
         notifications = list("notifications"); shareLists = list("shareLists"); vouchers = list("vouchers");
         bindRecords = list("bindRecords");
-        for (var o : orders) if ("RECENT".equals(o.get("orderDate"))) o.put("orderDate", fmt(now().minusMinutes(5)));
+        for (var o : concat(orders, autoOrders))
+            for (String k : List.of("orderDate", "shipDate", "nextShipmentDate")) {
+                String v = s(o.get(k));
+                if ("RECENT".equals(v)) o.put(k, fmt(now().minusMinutes(5)));
+                else if (v != null && v.matches("\\d+ days (ago|ahead)"))
+                    o.put(k, fmt(now().plusDays(Long.parseLong(v.split(" ")[0]) * (v.endsWith("ago") ? -1 : 1))
+                            .withHour(10).withMinute(15).withSecond(0)));
+            }
         for (Map<?, ?> m : List.of(sessions, pendingTokens, resendTokens, resetTokens, smsCodes, carts, invoices,
                 invoiceTitles, memos, devices, shareables)) m.clear();
         carts.computeIfAbsent("10000001", k -> new ArrayList<>()).add(
@@ -110,6 +117,12 @@ public class Store {
         return code;
     }
     boolean codeOk(String key, String code) { return key != null && code != null && code.equals(smsCodes.get(key)); }
+
+    static <T> List<T> concat(List<T> a, List<T> b) {
+        List<T> r = new ArrayList<>(a);
+        r.addAll(b);
+        return r;
+    }
 
     static <T> T find(List<T> l, Predicate<T> p) { return l.stream().filter(p).findFirst().orElse(null); }
     static List<Map<String, Object>> where(List<Map<String, Object>> l, String key, Object v) {
