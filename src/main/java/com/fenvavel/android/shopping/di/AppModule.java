@@ -8,6 +8,7 @@ import androidx.work.WorkManager;
 import com.apollographql.apollo3.ApolloClient;
 import com.fenvavel.android.shopping.MallConverterFactory;
 import com.fenvavel.android.shopping.api.HttpLogger;
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.android.shopping.data.analytics.AnalyticsData;
 import com.fenvavel.android.shopping.data.analytics.GraphAnalyticsData;
 import com.fenvavel.android.shopping.data.cart.CartData;
@@ -174,7 +175,7 @@ public class AppModule {
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         // This client is built inside the provider and used only by this Retrofit. Its only
         // interceptor is the logging one.
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(loggingInterceptor).build();
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ServiceHostInterceptor()).addInterceptor(loggingInterceptor).build();
         // Responses are converted through MallConverterFactory with the lenient Gson, and calls
         // can return RxJava 2 types.
         return new Retrofit.Builder().baseUrl("https://www.mall.example").client(client).addConverterFactory(MallConverterFactory.create(gson)).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();

@@ -6,6 +6,7 @@ import com.apollographql.apollo3.ApolloClient;
 import com.fenvavel.android.shopping.api.FenvavelApolloClient;
 import com.fenvavel.android.shopping.api.HttpLogger;
 import com.fenvavel.android.shopping.api.core.AuthorizationInterceptor;
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.android.shopping.data.notification.api.NotificationAuthorizationInterceptor;
 
 import dagger.Module;
@@ -61,6 +62,7 @@ public class NetworkModule {
     // Only the connect timeout is set here; read, write and call timeouts keep OkHttp's defaults,
     // and no logging is attached.
     return new OkHttpClient.Builder()
+        .addInterceptor(new ServiceHostInterceptor())
         .retryOnConnectionFailure(true)
         .connectTimeout(15, TimeUnit.SECONDS)
         .build();
@@ -76,6 +78,7 @@ public class NetworkModule {
     // logger runs afterwards, so it sees the headers that interceptor adds.
     return new OkHttpClient.Builder()
         .retryOnConnectionFailure(true)
+        .addInterceptor(new ServiceHostInterceptor())
         .addInterceptor(new NotificationAuthorizationInterceptor())
         .addNetworkInterceptor(logging)
         .connectTimeout(15, TimeUnit.SECONDS)
@@ -88,6 +91,7 @@ public class NetworkModule {
     HttpLoggingInterceptor logging = new HttpLoggingInterceptor(new HttpLogger());
     logging.setLevel(HttpLoggingInterceptor.Level.BODY);
     return new OkHttpClient.Builder()
+        .addInterceptor(new ServiceHostInterceptor())
         .addInterceptor(new AuthorizationInterceptor())
         .addNetworkInterceptor(logging)
         .connectTimeout(60, TimeUnit.SECONDS)

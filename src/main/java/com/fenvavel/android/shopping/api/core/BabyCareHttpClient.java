@@ -70,6 +70,7 @@ public class BabyCareHttpClient {
                                                 HttpLoggingInterceptor networkInterceptor) {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder();
+            builder.addInterceptor(new ServiceHostInterceptor());
             if (bAddCompatibleTLS) {
                 // Also allow TLS 1.1 / 1.0 and cleartext connections for compatibility.
                 builder.connectionSpecs(Arrays.asList(
