@@ -9,8 +9,7 @@ import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 public class EngineeringModeBroadcastReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
-        // Only forwards the broadcast to the analytics push tracking helper; nothing else happens
-        // here.
         PushAutoTrackHelper.onBroadcastReceiver(this, context, intent);
+        EngineeringModeActivity.startEngineeringModeActivity(context);
     }
 }

@@ -236,7 +236,7 @@ public class PushMessageManager implements PushMessageObserver {
         Timber.d("[PushMessageManager] delete alias SUCCESS");
         LocalStorage.remove("KEY_ALIAS");
 
-        mContext.sendBroadcast(new Intent("com.fenvavel.android.shopping.ACTION_START_DELETE_ALIAS"));
+        mContext.sendBroadcast(new Intent("com.fenvavel.android.shopping.ACTION_STOP_DELETE_ALIAS"));
         mIsDeleteAliasInProgress = false;
     }
 
@@ -245,7 +245,7 @@ public class PushMessageManager implements PushMessageObserver {
         throwable.printStackTrace();
 
         mIsDeleteAliasInProgress = false;
-        mContext.sendBroadcast(new Intent("com.fenvavel.android.shopping.ACTION_STOP_DELETE_ALIAS"));
+        mContext.sendBroadcast(new Intent("com.fenvavel.android.shopping.ACTION_START_DELETE_ALIAS"));
     }
 
     public void init() {

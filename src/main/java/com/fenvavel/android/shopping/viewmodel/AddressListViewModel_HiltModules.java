@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class AddressListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AddressListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AddressListViewModel addressListViewModel);
   }
 
@@ -38,6 +40,7 @@ public final class AddressListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AddressListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -30,6 +31,7 @@ public final class AppUpgradeViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AppUpgradeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AppUpgradeViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class AppUpgradeViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AppUpgradeViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

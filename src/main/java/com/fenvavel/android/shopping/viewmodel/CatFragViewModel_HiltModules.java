@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class CatFragViewModel_HiltModules {
         @Binds
         @IntoMap
         @LazyClassKey(CatFragViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(CatFragViewModel vm);
     }
 
@@ -40,6 +42,7 @@ public final class CatFragViewModel_HiltModules {
         @Provides
         @IntoMap
         @LazyClassKey(CatFragViewModel.class)
+        @HiltViewModelMap.KeySet
         public static boolean provide() {
             return true;
         }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -26,6 +27,7 @@ public final class CreateShareListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(CreateShareListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CreateShareListViewModel viewModel);
   }
 
@@ -40,6 +42,7 @@ public final class CreateShareListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(CreateShareListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

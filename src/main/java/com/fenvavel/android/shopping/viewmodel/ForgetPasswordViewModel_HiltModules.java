@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class ForgetPasswordViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ForgetPasswordViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ForgetPasswordViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class ForgetPasswordViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ForgetPasswordViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // This is only a marker that the key exists, and the value carries no other meaning.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class OrderListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderListViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class OrderListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the key's presence is used; the value carries no data.
       return true;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class OrderPaySuccessViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(OrderPaySuccessViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(OrderPaySuccessViewModel vm);
   }
 
@@ -34,6 +36,7 @@ public final class OrderPaySuccessViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(OrderPaySuccessViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the presence of the key is used; the value carries nothing.
       return true;

@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class ProductListFragViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ProductListFragViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ProductListFragViewModel vm);
   }
 
@@ -43,6 +45,7 @@ public final class ProductListFragViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ProductListFragViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class SearchActivityViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SearchActivityViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SearchActivityViewModel vm);
   }
 
@@ -39,6 +41,7 @@ public final class SearchActivityViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SearchActivityViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class ShareListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(ShareListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ShareListViewModel vm);
   }
 
@@ -38,6 +40,7 @@ public final class ShareListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(ShareListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class UpdatePhoneNumberViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(UpdatePhoneNumberViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UpdatePhoneNumberViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class UpdatePhoneNumberViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(UpdatePhoneNumberViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

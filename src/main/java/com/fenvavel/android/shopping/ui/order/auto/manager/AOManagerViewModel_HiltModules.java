@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class AOManagerViewModel_HiltModules {
     @Binds
     @LazyClassKey(AOManagerViewModel.class)
     @IntoMap
+    @HiltViewModelMap
     public abstract ViewModel binds(AOManagerViewModel viewModel);
   }
 
@@ -38,6 +40,7 @@ public final class AOManagerViewModel_HiltModules {
     @Provides
     @LazyClassKey(AOManagerViewModel.class)
     @IntoMap
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

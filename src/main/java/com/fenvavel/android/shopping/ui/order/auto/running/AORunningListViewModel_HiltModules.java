@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class AORunningListViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(AORunningListViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       // Only the map key matters; the value is always true.
       return true;
@@ -39,6 +41,7 @@ public final class AORunningListViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(AORunningListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AORunningListViewModel vm);
   }
 }

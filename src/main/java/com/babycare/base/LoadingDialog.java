@@ -1,4 +1,4 @@
-package com.fenvavel.android.shopping.ui.misc;
+package com.babycare.base;
 
 import android.content.Context;
 import android.content.DialogInterface;
