@@ -12,7 +12,7 @@ class AutoPlanClick(
     @SerializedName("sharer_id")
     val customerId: String?,
     @SerializedName("commodity_id_list")
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
     @SerializedName("total_bonus")
     val totalVolume: Int?,
     @SerializedName("total_commodity_counts")

@@ -6,7 +6,7 @@ class AutoPlanConfirm(
     @SerializedName("sharer_id")
     val customerId: String?,
     @SerializedName("commodity_id_list")
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
     @SerializedName("total_bonus")
     val totalVolume: Int?,
     @SerializedName("total_commodity_counts")

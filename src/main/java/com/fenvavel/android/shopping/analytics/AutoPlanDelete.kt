@@ -18,5 +18,5 @@ class AutoPlanDelete(
     @SerializedName("loop_period")
     val cycle: String?,
     @SerializedName("commodity_id_list")
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
 ) : SensorDataEventProperties()

@@ -18,7 +18,7 @@ class AutoPlanItems(
     @SerializedName("loop_period")
     val cycle: String?,
     @SerializedName("commodity_id_list")
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
     @SerializedName("total_bonus")
     val totalVolume: Int?,
     @SerializedName("total_commodity_counts")

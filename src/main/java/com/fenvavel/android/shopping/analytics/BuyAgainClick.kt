@@ -13,7 +13,7 @@ class BuyAgainClick(
     @SerializedName("order_type")
     val orderType: String?,
     @SerializedName("commodity_id_list")
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
     @SerializedName("total_bonus")
     val totalVolume: Int?,
     @SerializedName("total_commodity_counts")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class OneClickCheckout(
     @SerializedName("commodity_id_list")
-    val commodityIdList: List<String>?,
+    val commodityIdList: List<String?>?,
     @SerializedName("total_bonus")
     val totalBonus: Int?,
     @SerializedName("total_commodity_counts")

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 class OrderSubmit(
     @SerializedName("commodity_id_list")
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
     @SerializedName("total_bonus")
     val totalVolume: Int?,
     @SerializedName("total_commodity_counts")

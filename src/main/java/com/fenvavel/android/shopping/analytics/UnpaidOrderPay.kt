@@ -16,9 +16,9 @@ class UnpaidOrderPay(
     @SerializedName(KEY_ORDER_CREATE_TIME)
     val createTime: String?,
     @SerializedName(KEY_PRODUCT_ID_LIST)
-    val productIds: List<String>?,
+    val productIds: List<String?>?,
     @SerializedName(KEY_COUPON_TYPE)
-    val couponTypeList: List<String>?,
+    val couponTypeList: List<String?>?,
     @SerializedName(KEY_COUPON_AMOUNT)
     val couponAmount: Double?,
     @SerializedName(KEY_PAY_CHANNEL)

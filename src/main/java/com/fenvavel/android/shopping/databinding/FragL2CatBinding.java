@@ -24,7 +24,7 @@ public abstract class FragL2CatBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager vpL2Cat;
     @Bindable
-    protected com.fenvavel.android.shopping.viewmodel.BaseViewModel mVm;
+    protected com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel mVm;
 
     /**
      * _localFieldCount sizes the observable registration slots that the subclass uses through
@@ -43,9 +43,9 @@ public abstract class FragL2CatBinding extends ViewDataBinding {
     /**
      * Implementations must store the value, mark it dirty and request a rebind.
      */
-    public abstract void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.BaseViewModel vm);
+    public abstract void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel vm);
     @Nullable
-    public com.fenvavel.android.shopping.viewmodel.BaseViewModel getVm() {
+    public com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel getVm() {
         return mVm;
     }
 
