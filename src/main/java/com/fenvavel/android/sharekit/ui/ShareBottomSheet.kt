@@ -38,8 +38,8 @@ class ShareBottomSheet private constructor(
                 it.setButtons(buttons)
                 // The close icon is only ever switched on here, never off.
                 if (isCloseIconVisible) it.setCloseIconVisible()
-                it.setItemListener(this@ShareBottomSheet)
-                it.setViewListener(this@ShareBottomSheet)
+                it.itemListener = this@ShareBottomSheet
+                it.viewListener = this@ShareBottomSheet
             }
             return this
         }
@@ -48,13 +48,13 @@ class ShareBottomSheet private constructor(
     /**
      * Returns null when no listener is set, so ShareView gets no data.
      */
-    override fun onItemPreClick(position: Int, type: String): ShareData? {
+    override fun onItemPreClick(position: Int, type: String?): ShareData? {
         return listener?.onItemPreClick(position, type)
     }
 
     override fun onItemClick(
         position: Int,
-        type: String,
+        type: String?,
         data: SharePostData?
     ) {
         listener?.onItemClick(position, type, data)

@@ -122,7 +122,7 @@ class ShareView : LinearLayoutCompat {
                 return itemListener?.onItemPreClick(position, type)
             }
 
-            override fun onClick(data: SharePostData) {
+            override fun onClick(data: SharePostData?) {
                 itemListener?.onItemClick(position, type, data)
             }
         }
@@ -131,7 +131,7 @@ class ShareView : LinearLayoutCompat {
 
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is ShareButtonItemViewHolder){
-                holder.binding.btnShare.type = items[position]
+                holder.binding.btnShare.setType(items[position])
                 holder.binding.btnShare.listener = ItemListener(position, items[position])
             }
         }

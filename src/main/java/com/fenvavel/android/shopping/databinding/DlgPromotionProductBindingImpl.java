@@ -124,6 +124,11 @@ public class DlgPromotionProductBindingImpl extends DlgPromotionProductBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Takes the flags and clears them in one locked step. A setProductGroup call during this
