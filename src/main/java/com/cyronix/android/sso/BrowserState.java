@@ -1,0 +1,7 @@
+package com.cyronix.android.sso;
+
+/** State of the sign-in page in AuthenticationActivity's WebView. */
+public enum BrowserState {
+    LOADING,
+    NETWORK_ERROR
+}

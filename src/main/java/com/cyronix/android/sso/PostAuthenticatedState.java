@@ -1,0 +1,7 @@
+package com.cyronix.android.sso;
+
+/** What AuthenticationActivity is doing after the page: nothing yet, or handling a sign-in. */
+public enum PostAuthenticatedState {
+    NONE,
+    AUTHENTICATING
+}
