@@ -97,7 +97,7 @@ def run_aapt(libs):
         text = open(f, encoding='utf-8').read()
         text = re.sub(r'/\*.*?\*/', '', text, flags=re.S)
         text = '\n'.join(l for l in text.splitlines() if l.strip())
-        m = re.search(r'public static final int ColorStateListItem_lStar=(\d+);', text)
+        m = re.search(r'public static final int ColorStateListItem_lStar\s*=\s*(\d+);', text)
         if m:
             text = text.replace(m.group(0), m.group(0) + '\n        public static final int ColorStateListItem_android_lStar=%s;' % m.group(1))
         open(f, 'w', encoding='utf-8').write(text + '\n')
