@@ -13,6 +13,20 @@ ROOT = os.getcwd()
 T = os.path.join(ROOT, 'target')
 TEST_LIBS = ('androidx.test.',)
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
+# libraries built against the old support library (every published version): their classes are
+# pointed at the AndroidX classes, as Jetifier does in a Gradle build
+SUPPORT_LIBS = ('io.github.scwang90.',)
+ANDROIDX = [
+    ('android/support/annotation/', 'androidx/annotation/'),
+    ('android/support/design/widget/AppBarLayout', 'com/google/android/material/appbar/AppBarLayout'),
+    ('android/support/design/widget/CoordinatorLayout', 'androidx/coordinatorlayout/widget/CoordinatorLayout'),
+    ('android/support/v4/app/', 'androidx/fragment/app/'),
+    ('android/support/v4/content/', 'androidx/core/content/'),
+    ('android/support/v4/view/ViewPager', 'androidx/viewpager/widget/ViewPager'),
+    ('android/support/v4/view/', 'androidx/core/view/'),
+    ('android/support/v4/widget/', 'androidx/core/widget/'),
+    ('android/support/v7/widget/RecyclerView', 'androidx/recyclerview/widget/RecyclerView'),
+]
 
 
 def newer(src, dst):
@@ -37,12 +51,40 @@ def unpack_aars():
                         for member in z.namelist():
                             if not member.startswith('META-INF/') or member.endswith('.kotlin_module'):
                                 z.extract(member, classes)
+                                if name.startswith(SUPPORT_LIBS) and member.endswith('.class'):
+                                    jetify(os.path.join(classes, member))
             if os.path.isdir(os.path.join(out, 'res')):
                 mend_res(os.path.join(out, 'res'))
             open(stamp, 'w').close()
         if not test and os.path.isdir(os.path.join(out, 'res')) and os.listdir(os.path.join(out, 'res')):
             libs.append(out)
     return libs
+
+
+def jetify(path):
+    """Rewrites the support-library class names in a class file's constant pool."""
+    data = open(path, 'rb').read()
+    out, i = bytearray(data[:10]), 10
+    count = int.from_bytes(data[8:10], 'big')
+    n = 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = int.from_bytes(data[i + 1:i + 3], 'big')
+            text = data[i + 3:i + 3 + length].decode('utf-8', 'surrogatepass')
+            for old, new in ANDROIDX:
+                text = text.replace(old, new)
+            raw = text.encode('utf-8', 'surrogatepass')
+            out += bytes([1]) + len(raw).to_bytes(2, 'big') + raw
+            i += 3 + length
+        else:
+            size = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 16: 3, 19: 3, 20: 3, 15: 4}.get(tag, 5)
+            out += data[i:i + size]
+            i += size
+            n += 1 if tag in (5, 6) else 0
+        n += 1
+    out += data[i:]
+    open(path, 'wb').write(out)
 
 
 def mend_res(res):
