@@ -43,7 +43,7 @@ class GetOrderPlacementsQuery() : Query<GetOrderPlacementsQuery.Data> {
    * callers.
    */
   data class Data(
-    val getOrderPlacement: List<GetOrderPlacement>?
+    val getOrderPlacement: List<GetOrderPlacement?>?
   ) : Query.Data
 
   data class GetOrderPlacement(

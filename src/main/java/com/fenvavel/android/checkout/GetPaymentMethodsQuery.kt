@@ -45,13 +45,9 @@ data class GetPaymentMethodsQuery(
    * The list itself is never null, but it may be empty.
    */
   data class Data(
-    val getCashierPaymentMethods: List<GetCashierPaymentMethod?>
+    val getCashierPaymentMethods: List<GetCashierPaymentMethod>
   ) : Query.Data
 
-  /**
-   * Element values are nullable in Data, so callers must skip null entries before reading these
-   * fields.
-   */
   data class GetCashierPaymentMethod(
     val name: String,
     val imageUrl: Uri,

@@ -1,7 +1,6 @@
 package com.fenvavel.android.checkout
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.fenvavel.android.checkout.adapter.GetPendingOrderQuery_ResponseAdapte
 import com.fenvavel.android.checkout.adapter.GetPendingOrderQuery_VariablesAdapter
 import com.fenvavel.android.checkout.fragment.OrderFragment
 import com.fenvavel.android.checkout.selections.GetPendingOrderQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * The constructor value is sent as the non-null $input variable and passed to getPendingOrder as
@@ -29,7 +29,7 @@ data class GetPendingOrderQuery(
     GetPendingOrderQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetPendingOrderQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPendingOrderQuery_ResponseAdapter.Data.obj()
 
   /**
    * The root field named "data" of the Query type carries the selection set that a normalized

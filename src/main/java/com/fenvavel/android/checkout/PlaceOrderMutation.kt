@@ -1,7 +1,6 @@
 package com.fenvavel.android.checkout
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,6 +10,7 @@ import com.fenvavel.android.checkout.adapter.PlaceOrderMutation_VariablesAdapter
 import com.fenvavel.android.checkout.selections.PlaceOrderMutationSelections
 import com.fenvavel.android.checkout.type.OrderValidationMessageType
 import com.fenvavel.android.checkout.type.PlaceOrderInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * input is written as the non-null $input variable of type PlaceOrderInput.
@@ -29,7 +29,7 @@ data class PlaceOrderMutation(
     PlaceOrderMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(PlaceOrderMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = PlaceOrderMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
     name = "data",

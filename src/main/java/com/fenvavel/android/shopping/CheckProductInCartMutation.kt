@@ -44,11 +44,11 @@ data class CheckProductInCartMutation(
   ) : Mutation.Data
 
   /**
-   * errors itself is never null, but any entry in it may be.
+   * Neither errors nor any entry in it is null.
    */
   data class CheckedCart(
     val success: Boolean,
-    val errors: List<Error?>,
+    val errors: List<Error>,
   )
 
   /**

@@ -68,7 +68,7 @@ data class ForgetPasswordMutation(
   data class InitiateForgetPassword(
     val success: Boolean,
     val resendToken: ResendToken?,
-    val errors: List<Error>?,
+    val errors: List<Error?>?,
   )
 
   companion object {

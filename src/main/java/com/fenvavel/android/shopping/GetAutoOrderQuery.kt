@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.adapter.GetAutoOrderQuery_ResponseAdapter
 import com.fenvavel.android.shopping.fragment.AutoOrderFragment
 import com.fenvavel.android.shopping.selections.GetAutoOrderQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no arguments, so every instance describes the same request. Equality and hashing below
@@ -29,7 +29,7 @@ class GetAutoOrderQuery() : Query<GetAutoOrderQuery.Data> {
     // This operation has no variables
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetAutoOrderQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetAutoOrderQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

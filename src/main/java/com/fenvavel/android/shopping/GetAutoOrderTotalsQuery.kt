@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -11,6 +10,7 @@ import com.fenvavel.android.shopping.adapter.GetAutoOrderTotalsQuery_VariablesAd
 import com.fenvavel.android.shopping.fragment.AutoOrderFragment
 import com.fenvavel.android.shopping.selections.GetAutoOrderTotalsQuerySelections
 import com.fenvavel.android.shopping.type.GetAutoOrderTotalsInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * Being a data class, two queries with equal input compare and hash equal, unlike the
@@ -31,7 +31,7 @@ data class GetAutoOrderTotalsQuery(
     GetAutoOrderTotalsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetAutoOrderTotalsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetAutoOrderTotalsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
         name = "data",

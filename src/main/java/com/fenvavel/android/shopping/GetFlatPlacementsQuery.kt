@@ -20,7 +20,7 @@ data class GetFlatPlacementsQuery(
   val input: FlatPlacementInput
 ) : Query<GetFlatPlacementsQuery.Data> {
   data class Data(
-    val getFlatPlacements: List<GetFlatPlacement>
+    val getFlatPlacements: List<GetFlatPlacement?>
   ) : Query.Data
 
   data class GetFlatPlacement(

@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.fenvavel.android.shopping.adapter.GetInvoiceInfoQuery_ResponseAdapter
 import com.fenvavel.android.shopping.adapter.GetInvoiceInfoQuery_VariablesAdapter
 import com.fenvavel.android.shopping.selections.GetInvoiceInfoQuerySelections
 import com.fenvavel.android.shopping.type.InvoiceStatus
+import com.apollographql.apollo3.api.obj
 
 data class GetInvoiceInfoQuery(
   val orderId: String,
@@ -24,7 +24,7 @@ data class GetInvoiceInfoQuery(
     GetInvoiceInfoQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetInvoiceInfoQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetInvoiceInfoQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

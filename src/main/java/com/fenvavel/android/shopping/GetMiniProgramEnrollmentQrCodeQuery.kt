@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -10,6 +9,7 @@ import com.fenvavel.android.shopping.adapter.GetMiniProgramEnrollmentQrCodeQuery
 import com.fenvavel.android.shopping.adapter.GetMiniProgramEnrollmentQrCodeQuery_VariablesAdapter
 import com.fenvavel.android.shopping.selections.GetMiniProgramEnrollmentQrCodeQuerySelections
 import com.fenvavel.android.shopping.type.GetEnrollmentQrCodeInput
+import com.apollographql.apollo3.api.obj
 
 data class GetMiniProgramEnrollmentQrCodeQuery(
   val input: GetEnrollmentQrCodeInput,
@@ -29,7 +29,7 @@ data class GetMiniProgramEnrollmentQrCodeQuery(
   }
 
   override fun adapter(): Adapter<Data> =
-      Adapters.obj(GetMiniProgramEnrollmentQrCodeQuery_ResponseAdapter.Data)
+      GetMiniProgramEnrollmentQrCodeQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
       name = "data",

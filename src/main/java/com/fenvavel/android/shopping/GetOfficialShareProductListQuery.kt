@@ -46,7 +46,7 @@ class GetOfficialShareProductListQuery : Query<GetOfficialShareProductListQuery.
   data class GetOfficialShareProductList(
     val id: String,
     val name: String,
-    val subTags: List<String>?,
+    val subTags: List<String?>?,
     val lineItems: List<LineItem>,
     val totalPrice: Double,
     val totalVolume: Double,

@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.adapter.GetOrderIndicatorsQuery_ResponseAdapter
 import com.fenvavel.android.shopping.adapter.GetOrderIndicatorsQuery_VariablesAdapter
 import com.fenvavel.android.shopping.selections.GetOrderIndicatorsQuerySelections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 data class GetOrderIndicatorsQuery(
@@ -25,7 +25,7 @@ data class GetOrderIndicatorsQuery(
     GetOrderIndicatorsQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetOrderIndicatorsQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetOrderIndicatorsQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

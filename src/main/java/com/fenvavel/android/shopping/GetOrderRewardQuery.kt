@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -11,6 +10,7 @@ import com.fenvavel.android.shopping.adapter.GetOrderRewardQuery_ResponseAdapter
 import com.fenvavel.android.shopping.adapter.GetOrderRewardQuery_VariablesAdapter
 import com.fenvavel.android.shopping.fragment.OrderRewardFragment
 import com.fenvavel.android.shopping.selections.GetOrderRewardQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Optional.Absent leaves the variable out of the request JSON entirely. Optional.Present(null)
@@ -30,7 +30,7 @@ data class GetOrderRewardQuery(
     GetOrderRewardQuery_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetOrderRewardQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetOrderRewardQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

@@ -2,7 +2,6 @@ package com.fenvavel.android.shopping
 
 import android.net.Uri
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -15,6 +14,7 @@ import com.fenvavel.android.shopping.selections.GetOrdersQuerySelections
 import com.fenvavel.android.shopping.type.GetOrdersInput
 import com.fenvavel.android.shopping.type.OrderType
 import com.fenvavel.android.shopping.type.ProductImageSize
+import com.apollographql.apollo3.api.obj
 
 data class GetOrdersQuery(
   val input: GetOrdersInput,
@@ -37,7 +37,7 @@ data class GetOrdersQuery(
    * Adapters.obj parses the "data" object into Data. It fails when a non-null field such as
    * orderId or subtotal is missing or null.
    */
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetOrdersQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetOrdersQuery_ResponseAdapter.Data.obj()
 
   /**
    * The field tree the cache uses for this query. It must stay in step with OPERATION_DOCUMENT.
@@ -59,7 +59,7 @@ data class GetOrdersQuery(
     val source: String,
     val type: OrderType?,
     val products: List<Product>,
-    val packslips: List<Packslip>?,
+    val packslips: List<Packslip?>?,
     val shippingMethod: ShippingMethod,
     val address: Address,
     val subtotal: Double,
@@ -85,7 +85,7 @@ data class GetOrdersQuery(
      * Use voucherPrice,voucherPriceDisplay,paymentMethodType,paymentMethodTypeDisplay
      */
     @Deprecated(message = "Use voucherPrice,voucherPriceDisplay,paymentMethodType,paymentMethodTypeDisplay")
-    val payments: List<Payment>?,
+    val payments: List<Payment?>?,
     val placement: Placement,
     val warehouse: String,
     /**
@@ -127,7 +127,7 @@ data class GetOrdersQuery(
   )
 
   data class Packslip(
-    val packages: List<Package>?,
+    val packages: List<Package?>?,
     val shipDate: Time?
   )
 

@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.adapter.GetPaymentListQuery_ResponseAdapter
 import com.fenvavel.android.shopping.fragment.PaymentFragment
 import com.fenvavel.android.shopping.selections.GetPaymentListQuerySelections
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 class GetPaymentListQuery : Query<GetPaymentListQuery.Data> {
@@ -24,7 +24,7 @@ class GetPaymentListQuery : Query<GetPaymentListQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(GetPaymentListQuery_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = GetPaymentListQuery_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = CompiledField.Builder(
           name = "data",

@@ -64,7 +64,7 @@ class GetPersonalShareProductListQuery : Query<GetPersonalShareProductListQuery.
     /**
      * tags of share product list
      */
-    val subTags: List<String>?,
+    val subTags: List<String?>?,
     val lineItems: List<LineItem>,
     val totalPrice: Double,
     val totalVolume: Double,

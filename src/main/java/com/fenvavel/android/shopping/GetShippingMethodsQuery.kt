@@ -38,10 +38,10 @@ data class GetShippingMethodsQuery(
     .build()
 
   /**
-   * The list itself is never null, but any entry may be, so callers must skip null entries.
+   * Neither the list nor any entry is null.
    */
   data class Data(
-    val getShippingMethods: List<GetShippingMethod?>,
+    val getShippingMethods: List<GetShippingMethod>,
   ) : Query.Data
 
   data class GetShippingMethod(

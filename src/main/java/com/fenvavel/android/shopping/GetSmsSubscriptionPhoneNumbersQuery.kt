@@ -47,15 +47,15 @@ class GetSmsSubscriptionPhoneNumbersQuery : Query<GetSmsSubscriptionPhoneNumbers
     .build()
 
   data class Data(
-    val getSmsSubscriptionPhoneNumbers: List<GetSmsSubscriptionPhoneNumber?>,
+    val getSmsSubscriptionPhoneNumbers: List<GetSmsSubscriptionPhoneNumber>,
   ) : Query.Data
 
   /**
-   * optEntities is never null, but any of its entries may be.
+   * Neither optEntities nor any of its entries is null.
    */
   data class GetSmsSubscriptionPhoneNumber(
     val number: String,
-    val optEntities: List<OptEntity?>,
+    val optEntities: List<OptEntity>,
   )
 
   /**

@@ -38,7 +38,7 @@ data class SavePasswordInterruptMutation(
 
   data class SavePasswordInterrupt(
     val success: Boolean,
-    val errors: List<Error>?
+    val errors: List<Error?>?
   )
 
   data class Data(

@@ -53,7 +53,7 @@ data class SendSmsVerificationCodeMutation(
   data class SendSmsVerificationCode(
     val success: Boolean,
     val smsState: SmsState?,
-    val errors: List<Error>?,
+    val errors: List<Error?>?,
   )
 
   data class SmsState(

@@ -42,11 +42,11 @@ data class UpdateCustomerPhoneMutation(
   ).selections(UpdateCustomerPhoneMutationSelections.__root).build()
 
   /**
-   * The errors list is never null, but any of its entries may be.
+   * Neither the errors list nor any of its entries is null.
    */
   data class UpdateCustomerPhoneNumber(
     val success: Boolean,
-    val errors: List<Error?>
+    val errors: List<Error>
   )
 
   data class Error(

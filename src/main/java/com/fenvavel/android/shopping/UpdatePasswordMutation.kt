@@ -42,7 +42,7 @@ data class UpdatePasswordMutation(
    */
   data class UpdatePassword(
     val success: Boolean,
-    val errors: List<Error>?,
+    val errors: List<Error?>?,
   )
 
   /**

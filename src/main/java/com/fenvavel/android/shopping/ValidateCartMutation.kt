@@ -1,13 +1,13 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.adapter.ValidateCartMutation_ResponseAdapter
 import com.fenvavel.android.shopping.selections.ValidateCartMutationSelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Takes no variables, so every instance sends the same request and all instances count as equal.
@@ -19,7 +19,7 @@ class ValidateCartMutation : Mutation<ValidateCartMutation.Data> {
 
   override fun name(): String = OPERATION_NAME
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ValidateCartMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ValidateCartMutation_ResponseAdapter.Data.obj()
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // This operation doesn't have any variable

@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -11,6 +10,7 @@ import com.fenvavel.android.shopping.adapter.ValidatePasswordVerificationCodeMut
 import com.fenvavel.android.shopping.fragment.ForgetPasswordToken
 import com.fenvavel.android.shopping.selections.ValidatePasswordVerificationCodeMutationSelections
 import com.fenvavel.android.shopping.type.ValidatePasswordVerificationCodeInput
+import com.apollographql.apollo3.api.obj
 
 /**
  * As a data class, equality and hashing follow input, so two mutations with equal input compare
@@ -34,7 +34,7 @@ data class ValidatePasswordVerificationCodeMutation(
         this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(ValidatePasswordVerificationCodeMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = ValidatePasswordVerificationCodeMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField = com.apollographql.apollo3.api.CompiledField.Builder("data", com.fenvavel.android.shopping.type.Mutation.type).selections(
       selections = ValidatePasswordVerificationCodeMutationSelections.__root
@@ -59,7 +59,7 @@ data class ValidatePasswordVerificationCodeMutation(
   data class ValidatePasswordVerificationCode(
     val success: Boolean,
     val token: Token?,
-    val errors: List<Error>?,
+    val errors: List<Error?>?,
   )
 
   /**

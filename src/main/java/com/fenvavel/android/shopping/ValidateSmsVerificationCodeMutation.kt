@@ -61,7 +61,7 @@ data class ValidateSmsVerificationCodeMutation(
   data class ValidateSmsVerificationCode(
     val success: Boolean,
     val resetPasswordUrl: String?,
-    val errors: List<Error>?
+    val errors: List<Error?>?
   )
 
   /**

@@ -1,7 +1,6 @@
 package com.fenvavel.android.translation
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
@@ -10,6 +9,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.translation.adapter.GetTranslationsQuery_ResponseAdapter
 import com.fenvavel.android.translation.adapter.GetTranslationsQuery_VariablesAdapter
 import com.fenvavel.android.translation.selections.GetTranslationsQuerySelections
+import com.apollographql.apollo3.api.obj
 
 /**
  * Leaving localedId and tags as Optional.Absent drops them from the serialized variables, which is
@@ -32,7 +32,7 @@ data class GetTranslationsQuery(
   }
 
   override fun adapter(): Adapter<Data> {
-    return Adapters._obj(GetTranslationsQuery_ResponseAdapter.Data,false)
+    return GetTranslationsQuery_ResponseAdapter.Data.obj(false)
   }
 
   override fun rootField(): CompiledField {

@@ -23,7 +23,7 @@ data class OrderProductFragment(
 ) : Fragment.Data {
   data class Product(
     val description: Description?,
-    val imagesBySize: List<ImagesBySize>?,
+    val imagesBySize: List<ImagesBySize?>?,
   )
 
   data class Description(
@@ -38,7 +38,7 @@ data class OrderProductFragment(
    */
   data class ImagesBySize(
     val size: ProductImageSize?,
-    val images: List<Image>?,
+    val images: List<Image?>?,
   )
 
   data class Image(

@@ -1,12 +1,13 @@
 package com.fenvavel.android.checkout.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.checkout.type.ProductCreditType
 import com.fenvavel.android.checkout.type.adapter.ProductCreditType_ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
 object ProductCreditSpendImpl_ResponseAdapter {
@@ -28,9 +29,9 @@ object ProductCreditSpendImpl_ResponseAdapter {
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _type = ProductCreditType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _amountDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _maxAmountDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _amountDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _maxAmountDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -55,11 +56,11 @@ object ProductCreditSpendImpl_ResponseAdapter {
       writer.name("type")
       ProductCreditType_ResponseAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
       writer.name("amountDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amountDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amountDisplay)
       writer.name("maxAmountDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.maxAmountDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.maxAmountDisplay)
     }
   }
 }

@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  * null.
  */
 data class CashierPaymentMethodsInput(
-  val platform: Optional<Platform> = Optional.Absent
+  val platform: Optional<Platform?> = Optional.Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class PlaceOrderInput(
   val orderId: Int,
   val paymentMethod: Optional<PaymentMethodInput?> = Optional.absent(),
-  val productCredits: Optional<List<ProductCreditSpendInput>?> = Optional.absent()
+  val productCredits: Optional<List<ProductCreditSpendInput?>?> = Optional.absent()
 )

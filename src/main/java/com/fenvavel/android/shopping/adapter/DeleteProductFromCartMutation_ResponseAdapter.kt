@@ -1,13 +1,18 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.DeleteProductFromCartMutation
 import com.fenvavel.android.shopping.fragment.CartFragment
 import com.fenvavel.android.shopping.fragment.CartFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Converts DeleteProductFromCartMutation results between JSON and the model classes, with one
@@ -28,7 +33,7 @@ object DeleteProductFromCartMutation_ResponseAdapter {
         // result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> delCart =
-              Adapters._nullable(Adapters._obj(DelCart)).fromJson(reader, customScalarAdapters)
+              DelCart.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -44,7 +49,7 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       value: DeleteProductFromCartMutation.Data,
     ) {
       writer.name("delCart")
-      Adapters._nullable(Adapters._obj(DelCart)).toJson(writer, customScalarAdapters, value.delCart)
+      DelCart.obj().nullable().toJson(writer, customScalarAdapters, value.delCart)
     }
   }
 
@@ -62,12 +67,12 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       var errors: List<DeleteProductFromCartMutation.Error>? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The true flag buffers the cart object. Cart.fromJson needs this so it can rewind and
           // read the object a second time for the fragment.
           1 -> cart =
-              Adapters._nullable(Adapters._obj(Cart, true)).fromJson(reader, customScalarAdapters)
-          2 -> errors = Adapters._list(Adapters._obj(Error)).fromJson(reader, customScalarAdapters)
+              Cart.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          2 -> errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -86,12 +91,12 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       value: DeleteProductFromCartMutation.DelCart,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("cart")
       // Must use the same buffered adapter as fromJson so the cart round-trips the same way.
-      Adapters._nullable(Adapters._obj(Cart, true)).toJson(writer, customScalarAdapters, value.cart)
+      Cart.obj(true).nullable().toJson(writer, customScalarAdapters, value.cart)
       writer.name("errors")
-      Adapters._list(Adapters._obj(Error)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -105,7 +110,7 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       var __typename: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -125,7 +130,7 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       value: DeleteProductFromCartMutation.Cart,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object after __typename, with no key
       // of their own.
       CartFragmentImpl_ResponseAdapter.CartFragment.toJson(writer, customScalarAdapters,
@@ -145,8 +150,8 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       var message: String? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -163,9 +168,9 @@ object DeleteProductFromCartMutation_ResponseAdapter {
       value: DeleteProductFromCartMutation.Error,
     ) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,13 +1,16 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.EditCartMutation
 import com.fenvavel.android.shopping.fragment.CartFragment
 import com.fenvavel.android.shopping.fragment.CartFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Same layout as the delete-from-cart adapters, except that EditCart has no errors list.
@@ -25,7 +28,7 @@ object EditCartMutation_ResponseAdapter {
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> editCart =
-              Adapters._nullable(Adapters._obj(EditCart)).fromJson(reader, customScalarAdapters)
+              EditCart.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -40,7 +43,7 @@ object EditCartMutation_ResponseAdapter {
       value: EditCartMutation.Data,
     ) {
       writer.name("editCart")
-      Adapters._nullable(Adapters._obj(EditCart)).toJson(writer, customScalarAdapters,
+      EditCart.obj().nullable().toJson(writer, customScalarAdapters,
           value.editCart)
     }
   }
@@ -57,11 +60,11 @@ object EditCartMutation_ResponseAdapter {
       var cart: EditCartMutation.Cart? = null
       loop@while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The cart object is buffered because Cart.fromJson rewinds it to read CartFragment from
           // the start.
           1 -> cart =
-              Adapters._nullable(Adapters._obj(Cart, true)).fromJson(reader, customScalarAdapters)
+              Cart.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -78,9 +81,9 @@ object EditCartMutation_ResponseAdapter {
       value: EditCartMutation.EditCart,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("cart")
-      Adapters._nullable(Adapters._obj(Cart, true)).toJson(writer, customScalarAdapters,
+      Cart.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.cart)
     }
   }
@@ -97,7 +100,7 @@ object EditCartMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is read before the rewind, and the !! below still rejects a cart without
           // it.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -117,7 +120,7 @@ object EditCartMutation_ResponseAdapter {
       value: EditCartMutation.Cart,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields inline, into the object that already holds __typename.
       CartFragmentImpl_ResponseAdapter.CartFragment.toJson(writer, customScalarAdapters,
           value.cartFragment)

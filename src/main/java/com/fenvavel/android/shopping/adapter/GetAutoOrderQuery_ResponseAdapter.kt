@@ -1,12 +1,14 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetAutoOrderQuery
 import com.fenvavel.android.shopping.fragment.AutoOrderFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object GetAutoOrderQuery_ResponseAdapter {
     object Data : Adapter<GetAutoOrderQuery.Data> {
@@ -19,9 +21,7 @@ object GetAutoOrderQuery_ResponseAdapter {
                     0 -> {
                         // Each element is read buffered because GetAutoOrder.fromJson rewinds to
                         // read the same object a second time.
-                        _getAutoOrder = Adapters._list(
-                                Adapters._obj(GetAutoOrder, true)
-                        ).fromJson(reader, customScalarAdapters)
+                        _getAutoOrder = GetAutoOrder.obj(true).list().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -34,9 +34,7 @@ object GetAutoOrderQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAutoOrderQuery.Data) {
             writer.name("getAutoOrder")
-            Adapters._list(
-                        Adapters._obj(GetAutoOrder, true)
-                        ).toJson(writer, customScalarAdapters, value.getAutoOrder)
+            GetAutoOrder.obj(true).list().toJson(writer, customScalarAdapters, value.getAutoOrder)
         }
 
         val RESPONSE_NAMES = listOf<String>("getAutoOrder")
@@ -48,7 +46,7 @@ object GetAutoOrderQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -67,7 +65,7 @@ object GetAutoOrderQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAutoOrderQuery.GetAutoOrder) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment writes its fields into the same JSON object after __typename; no nested
             // object is opened here.
             AutoOrderFragmentImpl_ResponseAdapter.AutoOrderFragment.toJson(writer, customScalarAdapters, value.autoOrderFragment)

@@ -1,12 +1,14 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetAutoOrderTotalsQuery
 import com.fenvavel.android.shopping.fragment.AutoOrderFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetAutoOrderTotalsQuery_ResponseAdapter {
     object Data : Adapter<GetAutoOrderTotalsQuery.Data> {
@@ -18,9 +20,7 @@ object GetAutoOrderTotalsQuery_ResponseAdapter {
                         // Not buffered, because GetAutoOrderTotals.fromJson reads its one field in
                         // a single pass and never rewinds. A JSON null gives a null
                         // getAutoOrderTotals, not an exception.
-                        _getAutoOrderTotals = Adapters._nullable(
-                                Adapters._obj(GetAutoOrderTotals)
-                        ).fromJson(reader, customScalarAdapters)
+                        _getAutoOrderTotals = GetAutoOrderTotals.obj().nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -32,9 +32,7 @@ object GetAutoOrderTotalsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAutoOrderTotalsQuery.Data) {
             writer.name("getAutoOrderTotals")
-            Adapters._nullable(
-                        Adapters._obj(GetAutoOrderTotals)
-                        ).toJson(writer, customScalarAdapters, value.getAutoOrderTotals)
+            GetAutoOrderTotals.obj().nullable().toJson(writer, customScalarAdapters, value.getAutoOrderTotals)
         }
 
         val RESPONSE_NAMES = listOf<String>("getAutoOrderTotals")
@@ -48,9 +46,7 @@ object GetAutoOrderTotalsQuery_ResponseAdapter {
                     0 -> {
                         // Buffered because AutoOrder.fromJson rewinds the reader to parse the same
                         // object again for the fragment.
-                        _autoOrder = Adapters._nullable(
-                                Adapters._obj(AutoOrder, true)
-                        ).fromJson(reader, customScalarAdapters)
+                        _autoOrder = AutoOrder.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -63,9 +59,7 @@ object GetAutoOrderTotalsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAutoOrderTotalsQuery.GetAutoOrderTotals) {
             writer.name("autoOrder")
-            Adapters._nullable(
-                        Adapters._obj(AutoOrder, true)
-                        ).toJson(writer, customScalarAdapters, value.autoOrder)
+            AutoOrder.obj(true).nullable().toJson(writer, customScalarAdapters, value.autoOrder)
         }
 
         val RESPONSE_NAMES = listOf<String>("autoOrder")
@@ -77,7 +71,7 @@ object GetAutoOrderTotalsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -98,7 +92,7 @@ object GetAutoOrderTotalsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetAutoOrderTotalsQuery.AutoOrder) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The fragment's fields go into the same object that __typename was written to.
             AutoOrderFragmentImpl_ResponseAdapter.AutoOrderFragment.toJson(writer, customScalarAdapters, value.autoOrderFragment)
         }

@@ -1,12 +1,14 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetCartQuery
 import com.fenvavel.android.shopping.fragment.CartFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetCartQuery_ResponseAdapter {
     object Data : Adapter<GetCartQuery.Data> {
@@ -17,9 +19,7 @@ object GetCartQuery_ResponseAdapter {
                     0 -> {
                         // Buffered because GetCart.fromJson rewinds to read the cart object a
                         // second time for CartFragment.
-                        _getCart = Adapters._nullable(
-                                Adapters._obj(GetCart, true)
-                        ).fromJson(reader, customScalarAdapters)
+                        _getCart = GetCart.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -33,9 +33,7 @@ object GetCartQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartQuery.Data) {
             writer.name("getCart")
-            Adapters._nullable(
-                        Adapters._obj(GetCart, true)
-                        ).toJson(writer, customScalarAdapters, value.getCart)
+            GetCart.obj(true).nullable().toJson(writer, customScalarAdapters, value.getCart)
         }
 
         val RESPONSE_NAMES = listOf<String>("getCart")
@@ -47,7 +45,7 @@ object GetCartQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -68,7 +66,7 @@ object GetCartQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetCartQuery.GetCart) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // CartFragment writes its fields into the same object, after __typename.
             CartFragmentImpl_ResponseAdapter.CartFragment.toJson(writer, customScalarAdapters, value.cartFragment)
         }

@@ -1,11 +1,15 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetContactsQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetContactsQuery_ResponseAdapter {
     object Data : Adapter<GetContactsQuery.Data> {
@@ -14,9 +18,7 @@ object GetContactsQuery_ResponseAdapter {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _getProfile = Adapters._nullable(
-                                Adapters._obj(GetProfile)
-                        ).fromJson(reader, customScalarAdapters)
+                        _getProfile = GetProfile.obj().nullable().fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -28,9 +30,7 @@ object GetContactsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsQuery.Data) {
             writer.name("getProfile")
-            Adapters._nullable(
-                        Adapters._obj(GetProfile)
-                        ).toJson(writer, customScalarAdapters, value.getProfile)
+            GetProfile.obj().nullable().toJson(writer, customScalarAdapters, value.getProfile)
         }
 
         val RESPONSE_NAMES = listOf<String>("getProfile")
@@ -49,13 +49,13 @@ object GetContactsQuery_ResponseAdapter {
                     0 -> {
                         // mainPhone must be present and non-null; otherwise parsing this profile
                         // throws.
-                        _mainPhone = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                        _mainPhone = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     1 -> {
-                        _otherPhone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        _otherPhone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
                     2 -> {
-                        _isMainPhoneBind = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                        _isMainPhoneBind = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
                     else -> break
                 }
@@ -71,15 +71,15 @@ object GetContactsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetContactsQuery.GetProfile) {
             writer.name("mainPhone")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainPhone)
+            StringAdapter.toJson(writer, customScalarAdapters, value.mainPhone)
 
             writer.name("otherPhone")
             // A null value is still written out as JSON null, so this key is always present in the
             // output.
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherPhone)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.otherPhone)
 
             writer.name("isMainPhoneBind")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMainPhoneBind)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isMainPhoneBind)
         }
 
         /**

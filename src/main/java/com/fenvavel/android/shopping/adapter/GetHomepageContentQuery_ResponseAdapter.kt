@@ -160,9 +160,9 @@ object GetHomepageContentQuery_ResponseAdapter {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
         GetHomepageContentQuery.GetHomepageContent {
-      var bannerAdvertisements: List<GetHomepageContentQuery.BannerAdvertisement?>? = null
-      var productCategories: List<GetHomepageContentQuery.ProductCategory?>? = null
-      var featuredProducts: List<GetHomepageContentQuery.FeaturedProduct?>? = null
+      var bannerAdvertisements: List<GetHomepageContentQuery.BannerAdvertisement>? = null
+      var productCategories: List<GetHomepageContentQuery.ProductCategory>? = null
+      var featuredProducts: List<GetHomepageContentQuery.FeaturedProduct>? = null
 
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {

@@ -2,7 +2,6 @@ package com.fenvavel.android.shopping.adapter
 
 import android.net.Uri
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,13 @@ import com.fenvavel.android.shopping.GetOfficialShareProductListQuery
 import com.fenvavel.android.shopping.fragment.ProductFragmentImpl_ResponseAdapter
 import com.fenvavel.android.shopping.type.GraphQLID
 import com.fenvavel.android.shopping.type.URI
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 // keep track of all the response adapters needed by the query
 object GetOfficialShareProductListQuery_ResponseAdapter {
@@ -34,7 +40,7 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Elements are non-null objects read straight from the stream without
                     // buffering.
-                    0 -> _getOfficialShareProductList = Adapters._list(Adapters._obj(GetOfficialShareProductList, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _getOfficialShareProductList = GetOfficialShareProductList.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -45,7 +51,7 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOfficialShareProductListQuery.Data) {
             writer.name("getOfficialShareProductList")
-            Adapters._list(Adapters._obj(GetOfficialShareProductList, false)).toJson(writer, customScalarAdapters, value.getOfficialShareProductList)
+            GetOfficialShareProductList.obj(false).list().toJson(writer, customScalarAdapters, value.getOfficialShareProductList)
         }
 
     }
@@ -76,16 +82,16 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
                     // id is read by whatever adapter is registered for the GraphQLID scalar, so
                     // that registration decides which values are accepted.
                     0 -> _id = customScalarAdapters.responseAdapterFor<kotlin.String>(GraphQLID.type).fromJson(reader, customScalarAdapters) as String
-                    1 -> _name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _name = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Both the list and each tag in it may be null, for example ["a", null] or
                     // null itself.
-                    2 -> _subTags = Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters)
-                    3 -> _lineItems = Adapters._list(Adapters._obj(LineItem, false)).fromJson(reader, customScalarAdapters)
-                    4 -> _totalPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> _totalVolume = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _subTags = NullableStringAdapter.list().nullable().fromJson(reader, customScalarAdapters)
+                    3 -> _lineItems = LineItem.obj(false).list().fromJson(reader, customScalarAdapters)
+                    4 -> _totalPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+                    5 -> _totalVolume = DoubleAdapter.fromJson(reader, customScalarAdapters)
                     // Converted to Uri by the adapter registered for the URI scalar; a JSON null
                     // stays null.
-                    6 -> _imageUrl = Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).fromJson(reader, customScalarAdapters) as Uri?
+                    6 -> _imageUrl = customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().fromJson(reader, customScalarAdapters) as Uri?
                     else -> break@loop
                 }
             }
@@ -108,22 +114,22 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
             customScalarAdapters.responseAdapterFor<kotlin.String>(GraphQLID.type).toJson(writer, customScalarAdapters, value.id)
 
             writer.name("name")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+            StringAdapter.toJson(writer, customScalarAdapters, value.name)
 
             writer.name("subTags")
-            Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter)).toJson(writer, customScalarAdapters, value.subTags)
+            NullableStringAdapter.list().nullable().toJson(writer, customScalarAdapters, value.subTags)
 
             writer.name("lineItems")
-            Adapters._list(Adapters._obj(LineItem, false)).toJson(writer, customScalarAdapters, value.lineItems)
+            LineItem.obj(false).list().toJson(writer, customScalarAdapters, value.lineItems)
 
             writer.name("totalPrice")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.totalPrice)
 
             writer.name("totalVolume")
-            Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.totalVolume)
+            DoubleAdapter.toJson(writer, customScalarAdapters, value.totalVolume)
 
             writer.name("imageUrl")
-            Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).toJson(writer, customScalarAdapters, value.imageUrl)
+            customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().toJson(writer, customScalarAdapters, value.imageUrl)
         }
 
     }
@@ -142,10 +148,10 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
             var _product: GetOfficialShareProductListQuery.Product? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _quantity = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _quantity = IntAdapter.fromJson(reader, customScalarAdapters)
                     // true buffers the product object so Product.fromJson can rewind and read it a
                     // second time for the fragment.
-                    1 -> _product = Adapters._obj(Product, true).fromJson(reader, customScalarAdapters)
+                    1 -> _product = Product.obj(true).fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -157,10 +163,10 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOfficialShareProductListQuery.LineItem) {
             writer.name("quantity")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+            IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
 
             writer.name("product")
-            Adapters._obj(Product, true).toJson(writer, customScalarAdapters, value.product)
+            Product.obj(true).toJson(writer, customScalarAdapters, value.product)
         }
 
     }
@@ -178,7 +184,7 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOfficialShareProductListQuery.Product {
             var __typename: kotlin.String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // the fragment reads the same object again from the start
             reader.rewind()
@@ -195,7 +201,7 @@ object GetOfficialShareProductListQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOfficialShareProductListQuery.Product) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             ProductFragmentImpl_ResponseAdapter.ProductFragment.toJson(writer, customScalarAdapters, value.productFragment)
         }

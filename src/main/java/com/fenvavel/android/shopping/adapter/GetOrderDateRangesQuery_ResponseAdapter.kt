@@ -1,13 +1,16 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetOrderDateRangesQuery
 import com.fenvavel.android.shopping.model.Time
 import com.fenvavel.android.shopping.type.DateTime
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 // keep track of all the response adapters needed by the query
 object GetOrderDateRangesQuery_ResponseAdapter {
@@ -26,7 +29,7 @@ object GetOrderDateRangesQuery_ResponseAdapter {
             var _getOrderDateRanges: List<GetOrderDateRangesQuery.GetOrderDateRange>? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _getOrderDateRanges = Adapters._list(Adapters._obj(GetOrderDateRange, false)).fromJson(reader, customScalarAdapters)
+                    0 -> _getOrderDateRanges = GetOrderDateRange.obj(false).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -38,7 +41,7 @@ object GetOrderDateRangesQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderDateRangesQuery.Data) {
             writer.name("getOrderDateRanges")
-            Adapters._list(Adapters._obj(GetOrderDateRange, false)).toJson(writer, customScalarAdapters, value.getOrderDateRanges)
+            GetOrderDateRange.obj(false).list().toJson(writer, customScalarAdapters, value.getOrderDateRanges)
         }
 
     }
@@ -65,12 +68,12 @@ object GetOrderDateRangesQuery_ResponseAdapter {
 
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _display = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _display = StringAdapter.fromJson(reader, customScalarAdapters)
                     // startDate and endDate both come from the adapter registered for the DateTime
                     // scalar. It must produce Time, or the cast fails.
                     1 -> _startDate = customScalarAdapters.responseAdapterFor<Time>(DateTime.type).fromJson(reader, customScalarAdapters) as Time
                     2 -> _endDate = customScalarAdapters.responseAdapterFor<Time>(DateTime.type).fromJson(reader, customScalarAdapters) as Time
-                    3 -> _tag = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _tag = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -87,7 +90,7 @@ object GetOrderDateRangesQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderDateRangesQuery.GetOrderDateRange) {
             writer.name("display")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.display)
+            StringAdapter.toJson(writer, customScalarAdapters, value.display)
 
             writer.name("startDate")
             customScalarAdapters.responseAdapterFor<Time>(DateTime.type).toJson(writer, customScalarAdapters, value.startDate)
@@ -96,7 +99,7 @@ object GetOrderDateRangesQuery_ResponseAdapter {
             customScalarAdapters.responseAdapterFor<Time>(DateTime.type).toJson(writer, customScalarAdapters, value.endDate)
 
             writer.name("tag")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.tag)
         }
 
     }

@@ -1,11 +1,11 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetOrderIndicatorsQuery
+import com.apollographql.apollo3.api.NullableBooleanAdapter
 
 // keep track of all the response adapters needed by the query
 object GetOrderIndicatorsQuery_ResponseAdapter {
@@ -25,8 +25,8 @@ object GetOrderIndicatorsQuery_ResponseAdapter {
             var _hasActiveAo: kotlin.Boolean? = null
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _isFirstOrderDone = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _hasActiveAo = Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _isFirstOrderDone = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _hasActiveAo = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -39,10 +39,10 @@ object GetOrderIndicatorsQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderIndicatorsQuery.Data) {
             writer.name("isFirstOrderDone")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFirstOrderDone)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.isFirstOrderDone)
 
             writer.name("hasActiveAo")
-            Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasActiveAo)
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasActiveAo)
         }
 
     }

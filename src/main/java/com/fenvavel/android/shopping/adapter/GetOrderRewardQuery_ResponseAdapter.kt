@@ -1,12 +1,14 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.GetOrderRewardQuery
 import com.fenvavel.android.shopping.fragment.OrderRewardFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 // keep track of all the response adapters needed by the query
 object GetOrderRewardQuery_ResponseAdapter {
@@ -23,7 +25,7 @@ object GetOrderRewardQuery_ResponseAdapter {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // true buffers each reward so GetOrderReward.fromJson can rewind and hand the
                     // whole object to OrderRewardFragment.
-                    0 -> _getOrderRewards = Adapters._list(Adapters._obj(GetOrderReward, true)).fromJson(reader, customScalarAdapters)
+                    0 -> _getOrderRewards = GetOrderReward.obj(true).list().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -34,7 +36,7 @@ object GetOrderRewardQuery_ResponseAdapter {
 
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderRewardQuery.Data) {
             writer.name("getOrderRewards")
-            Adapters._list(Adapters._obj(GetOrderReward, true)).toJson(writer, customScalarAdapters, value.getOrderRewards)
+            GetOrderReward.obj(true).list().toJson(writer, customScalarAdapters, value.getOrderRewards)
         }
 
     }
@@ -52,7 +54,7 @@ object GetOrderRewardQuery_ResponseAdapter {
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetOrderRewardQuery.GetOrderReward {
             var __typename: kotlin.String? = null
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                __typename = StringAdapter.fromJson(reader, customScalarAdapters)
             }
             // the fragment reads the same object again from the start
             reader.rewind()
@@ -69,7 +71,7 @@ object GetOrderRewardQuery_ResponseAdapter {
          */
         override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetOrderRewardQuery.GetOrderReward) {
             writer.name("__typename")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
             OrderRewardFragmentImpl_ResponseAdapter.OrderRewardFragment.toJson(writer, customScalarAdapters, value.orderRewardFragment)
         }

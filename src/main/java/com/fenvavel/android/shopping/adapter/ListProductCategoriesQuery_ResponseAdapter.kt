@@ -2,13 +2,16 @@ package com.fenvavel.android.shopping.adapter
 
 import android.net.Uri
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.ListProductCategoriesQuery
 import com.fenvavel.android.shopping.type.GraphQLID
 import com.fenvavel.android.shopping.type.URI
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * @suppress
@@ -29,7 +32,7 @@ public object ListProductCategoriesQuery_ResponseAdapter {
         // number must match that position. Any other result ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _getProductCategories =
-              Adapters._list(Adapters._obj(GetProductCategory)).fromJson(reader,
+              GetProductCategory.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -48,7 +51,7 @@ public object ListProductCategoriesQuery_ResponseAdapter {
       `value`: ListProductCategoriesQuery.Data,
     ) {
       writer.name("getProductCategories")
-      Adapters._list(Adapters._obj(GetProductCategory)).toJson(writer, customScalarAdapters,
+      GetProductCategory.obj().list().toJson(writer, customScalarAdapters,
           value.getProductCategories)
     }
   }
@@ -87,20 +90,20 @@ public object ListProductCategoriesQuery_ResponseAdapter {
           // here as String.
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // URI values are decoded by whatever adapter customScalarAdapters holds for URI.
           // _nullable turns a JSON null into null without calling that adapter.
           4 -> _iconImageUrl =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().fromJson(reader,
               customScalarAdapters)
           5 -> _bannerImageUrl =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().fromJson(reader,
               customScalarAdapters)
           // Each element is read by the Child adapter, which has no children key, so the tree read
           // here is at most two levels deep.
-          6 -> _children = Adapters._list(Adapters._obj(Child)).fromJson(reader,
+          6 -> _children = Child.obj().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -130,19 +133,19 @@ public object ListProductCategoriesQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("iconImageUrl")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().toJson(writer,
           customScalarAdapters, value.iconImageUrl)
       writer.name("bannerImageUrl")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().toJson(writer,
           customScalarAdapters, value.bannerImageUrl)
       writer.name("children")
-      Adapters._list(Adapters._obj(Child)).toJson(writer, customScalarAdapters, value.children)
+      Child.obj().list().toJson(writer, customScalarAdapters, value.children)
     }
   }
 
@@ -173,13 +176,13 @@ public object ListProductCategoriesQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> _name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> _iconImageUrl =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().fromJson(reader,
               customScalarAdapters)
           4 -> _bannerImageUrl =
-              Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).fromJson(reader,
+              customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -204,14 +207,14 @@ public object ListProductCategoriesQuery_ResponseAdapter {
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.id)
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("iconImageUrl")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().toJson(writer,
           customScalarAdapters, value.iconImageUrl)
       writer.name("bannerImageUrl")
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<Uri>(URI.type)).toJson(writer,
+      customScalarAdapters.responseAdapterFor<Uri>(URI.type).nullable().toJson(writer,
           customScalarAdapters, value.bannerImageUrl)
     }
   }

@@ -1,13 +1,19 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.LoginByIdMutation
 import com.fenvavel.android.shopping.fragment.ConsentFragmentImpl_ResponseAdapter
 import com.fenvavel.android.shopping.fragment.CustomerFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * @suppress
@@ -28,7 +34,7 @@ public object LoginByIdMutation_ResponseAdapter {
         // loginByCustomerId leaves the variable null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _loginByCustomerId =
-              Adapters._obj(LoginByCustomerId).fromJson(reader, customScalarAdapters)
+              LoginByCustomerId.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -45,7 +51,7 @@ public object LoginByIdMutation_ResponseAdapter {
       `value`: LoginByIdMutation.Data,
     ) {
       writer.name("loginByCustomerId")
-      Adapters._obj(LoginByCustomerId).toJson(writer, customScalarAdapters, value.loginByCustomerId)
+      LoginByCustomerId.obj().toJson(writer, customScalarAdapters, value.loginByCustomerId)
     }
   }
 
@@ -85,25 +91,25 @@ public object LoginByIdMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // success uses the non-null BooleanAdapter, so a JSON null fails here.
           // isPasswordChangeRequired at index 7 accepts null.
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The true argument makes _obj buffer each consent object before Consent.fromJson runs,
           // which the rewind in that adapter needs. A JSON null for the whole list gives null.
           1 -> _consent =
-              Adapters._nullable(Adapters._list(Adapters._obj(Consent, true))).fromJson(reader,
+              Consent.obj(true).list().nullable().fromJson(reader,
               customScalarAdapters)
           // Buffering is requested for the same reason as for consent. A JSON null customer stays
           // null.
           2 -> _customer =
-              Adapters._nullable(Adapters._obj(Customer, true)).fromJson(reader, customScalarAdapters)
-          3 -> _accessToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _token = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _idToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _refreshToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              Customer.obj(true).nullable().fromJson(reader, customScalarAdapters)
+          3 -> _accessToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _token = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _idToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _refreshToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           7 ->
               _isPasswordChangeRequired =
-              Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
+              NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           // errors must be a list, and it may be empty. Each element needs a message.
-          8 -> _errors = Adapters._list(Adapters._obj(Error)).fromJson(reader, customScalarAdapters)
+          8 -> _errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -130,26 +136,26 @@ public object LoginByIdMutation_ResponseAdapter {
       `value`: LoginByIdMutation.LoginByCustomerId,
     ) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("consent")
-      Adapters._nullable(Adapters._list(Adapters._obj(Consent, true))).toJson(writer,
+      Consent.obj(true).list().nullable().toJson(writer,
           customScalarAdapters, value.consent)
       writer.name("customer")
-      Adapters._nullable(Adapters._obj(Customer, true)).toJson(writer, customScalarAdapters,
+      Customer.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.customer)
       writer.name("accessToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
       writer.name("token")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.token)
       writer.name("idToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.idToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.idToken)
       writer.name("refreshToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.refreshToken)
       writer.name("isPasswordChangeRequired")
-      Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters,
+      NullableBooleanAdapter.toJson(writer, customScalarAdapters,
           value.isPasswordChangeRequired)
       writer.name("errors")
-      Adapters._list(Adapters._obj(Error)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -168,7 +174,7 @@ public object LoginByIdMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -192,7 +198,7 @@ public object LoginByIdMutation_ResponseAdapter {
       `value`: LoginByIdMutation.Consent,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment adapter writes its fields into the same JSON object right after __typename,
       // without opening an object of its own.
@@ -212,7 +218,7 @@ public object LoginByIdMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -235,7 +241,7 @@ public object LoginByIdMutation_ResponseAdapter {
       `value`: LoginByIdMutation.Customer,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       CustomerFragmentImpl_ResponseAdapter.CustomerFragment.toJson(writer, customScalarAdapters,
           value.customerFragment)
@@ -255,8 +261,8 @@ public object LoginByIdMutation_ResponseAdapter {
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -274,9 +280,9 @@ public object LoginByIdMutation_ResponseAdapter {
       `value`: LoginByIdMutation.Error,
     ) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

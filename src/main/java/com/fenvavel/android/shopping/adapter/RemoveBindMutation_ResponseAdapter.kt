@@ -1,13 +1,15 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
 import com.fenvavel.android.shopping.RemoveBindMutation
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object RemoveBindMutation_ResponseAdapter {
   object Data : Adapter<RemoveBindMutation.Data> {
@@ -51,7 +53,7 @@ object RemoveBindMutation_ResponseAdapter {
       var _errors: List<RemoveBindMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Neither the list nor its entries may be null here.
           1 -> _errors = Error.obj().list().fromJson(reader, customScalarAdapters)
           else -> break
@@ -67,7 +69,7 @@ object RemoveBindMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveBindMutation.RemoveBind) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("errors")
       Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
     }
@@ -84,8 +86,8 @@ object RemoveBindMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -98,9 +100,9 @@ object RemoveBindMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RemoveBindMutation.Error) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -10,6 +9,9 @@ import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.fenvavel.android.shopping.ResendResetPasswordEmailMutation
 import com.fenvavel.android.shopping.fragment.ForgetPasswordTokenImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object ResendResetPasswordEmailMutation_ResponseAdapter {
   object Data : Adapter<ResendResetPasswordEmailMutation.Data> {
@@ -46,16 +48,16 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendResetPasswordEmailMutation.ResendResetPasswordEmail {
       var _success: Boolean? = null
       var _resendToken: ResendResetPasswordEmailMutation.ResendToken? = null
-      var _errors: List<ResendResetPasswordEmailMutation.Error?>? = null
+      var _errors: List<ResendResetPasswordEmailMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Passing true buffers the whole ResendToken object in memory, which the rewind in
           // ResendToken.fromJson requires. A JSON null token stays null.
           1 -> _resendToken = ResendToken.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // Both the list and each of its entries may be null. A missing "errors" key also yields
+          // The list may be null, its entries may not. A missing "errors" key also yields
           // null, unlike "success", which throws at the !! below.
-          2 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -72,11 +74,11 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendResetPasswordEmailMutation.ResendResetPasswordEmail) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("resendToken")
       ResendToken.obj(true).nullable().toJson(writer, customScalarAdapters, value.resendToken)
       writer.name("errors")
-      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -93,7 +95,7 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
       var _typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -110,7 +112,7 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendResetPasswordEmailMutation.ResendToken) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // There is no writer.name call here because the fragment writes its own fields into the same
       // JSON object, after __typename.
       ForgetPasswordTokenImpl_ResponseAdapter.ForgetPasswordToken.toJson(writer, customScalarAdapters, value.forgetPasswordToken)
@@ -128,8 +130,8 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
       var _message: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -142,9 +144,9 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ResendResetPasswordEmailMutation.Error) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,11 +1,15 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.SaveEnrollmentMemoInfoMutation
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -23,8 +27,8 @@ object SaveEnrollmentMemoInfoMutation_ResponseAdapter {
       // result from selectName ends the loop.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,9 +45,9 @@ object SaveEnrollmentMemoInfoMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveEnrollmentMemoInfoMutation.Error) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 
@@ -54,9 +58,9 @@ object SaveEnrollmentMemoInfoMutation_ResponseAdapter {
       var errors:List<SaveEnrollmentMemoInfoMutation.Error>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // The false flag means no buffering: Error reads its keys in one pass and never rewinds.
-          1 -> errors = Adapters._list(Adapters._obj(Error, false)).fromJson(reader, customScalarAdapters)
+          1 -> errors = Error.obj(false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,9 +74,9 @@ object SaveEnrollmentMemoInfoMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveEnrollmentMemoInfoMutation.SaveEnrollmentMemoInfo) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("errors")
-      Adapters._list(Adapters._obj(Error, false)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(false).list().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -82,7 +86,7 @@ object SaveEnrollmentMemoInfoMutation_ResponseAdapter {
       var saveEnrollmentMemoInfo:SaveEnrollmentMemoInfoMutation.SaveEnrollmentMemoInfo? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> saveEnrollmentMemoInfo = Adapters._obj(SaveEnrollmentMemoInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> saveEnrollmentMemoInfo = SaveEnrollmentMemoInfo.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -94,7 +98,7 @@ object SaveEnrollmentMemoInfoMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SaveEnrollmentMemoInfoMutation.Data) {
       writer.name("saveEnrollmentMemoInfo")
-      Adapters._obj(SaveEnrollmentMemoInfo, false).toJson(writer, customScalarAdapters, value.saveEnrollmentMemoInfo)
+      SaveEnrollmentMemoInfo.obj(false).toJson(writer, customScalarAdapters, value.saveEnrollmentMemoInfo)
     }
   }
 }

@@ -1,12 +1,16 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.SavePasswordInterruptMutation
 import com.fenvavel.android.shopping.fragment.ValidationErrorFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -20,7 +24,7 @@ object SavePasswordInterruptMutation_ResponseAdapter {
       var __typename:String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,7 +45,7 @@ object SavePasswordInterruptMutation_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePasswordInterruptMutation.Error) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ValidationErrorFragmentImpl_ResponseAdapter.ValidationErrorFragment.toJson(writer, customScalarAdapters, value.validationErrorFragment)
     }
   }
@@ -53,10 +57,10 @@ object SavePasswordInterruptMutation_ResponseAdapter {
       var errors:List<SavePasswordInterruptMutation.Error?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Both the errors list and each of its elements may be null. Unlike success, a missing
           // errors key leaves null instead of throwing.
-          1 -> errors = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Error, true)))).fromJson(reader, customScalarAdapters)
+          1 -> errors = Error.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -68,10 +72,10 @@ object SavePasswordInterruptMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePasswordInterruptMutation.SavePasswordInterrupt) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
       writer.name("errors")
       // Must mirror the reader's nesting: a nullable list of nullable, buffered Error objects.
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Error, true)))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 
@@ -82,7 +86,7 @@ object SavePasswordInterruptMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // savePasswordInterrupt is required, so its absence throws at the !! below.
-          0 -> savePasswordInterrupt = Adapters._obj(SavePasswordInterrupt, false).fromJson(reader, customScalarAdapters)
+          0 -> savePasswordInterrupt = SavePasswordInterrupt.obj(false).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -93,7 +97,7 @@ object SavePasswordInterruptMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SavePasswordInterruptMutation.Data) {
       writer.name("savePasswordInterrupt")
-      Adapters._obj(SavePasswordInterrupt, false).toJson(writer, customScalarAdapters, value.savePasswordInterrupt)
+      SavePasswordInterrupt.obj(false).toJson(writer, customScalarAdapters, value.savePasswordInterrupt)
     }
   }
 }

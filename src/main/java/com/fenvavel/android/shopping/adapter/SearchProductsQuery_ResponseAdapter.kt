@@ -1,12 +1,14 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.SearchProductsQuery
 import com.fenvavel.android.shopping.fragment.ProductFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 @Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER", "LocalVariableName",
     "RemoveRedundantQualifierName")
@@ -21,7 +23,7 @@ object SearchProductsQuery_ResponseAdapter {
       var __typename:String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +39,7 @@ object SearchProductsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsQuery.SearchProduct) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       ProductFragmentImpl_ResponseAdapter.ProductFragment.toJson(writer, customScalarAdapters, value.productFragment)
     }
   }
@@ -50,7 +52,7 @@ object SearchProductsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag buffers each element so SearchProduct can rewind. The list and its
           // elements are non-null: an empty list passes, and a missing key throws at !!.
-          0 -> searchProducts = Adapters._list(Adapters._obj(SearchProduct, true)).fromJson(reader, customScalarAdapters)
+          0 -> searchProducts = SearchProduct.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -61,7 +63,7 @@ object SearchProductsQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SearchProductsQuery.Data) {
       writer.name("searchProducts")
-      Adapters._list(Adapters._obj(SearchProduct, true)).toJson(writer, customScalarAdapters, value.searchProducts)
+      SearchProduct.obj(true).list().toJson(writer, customScalarAdapters, value.searchProducts)
     }
   }
 }

@@ -1,12 +1,15 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.SendSmsCodeMutation
 import com.fenvavel.android.shopping.fragment.ValidationErrorFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 object SendSmsCodeMutation_ResponseAdapter {
 
@@ -25,7 +28,7 @@ object SendSmsCodeMutation_ResponseAdapter {
       var _sendSmsCode: SendSmsCodeMutation.SendSmsCode? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sendSmsCode = Adapters._obj(SendSmsCode).fromJson(reader, customScalarAdapters)
+          0 -> _sendSmsCode = SendSmsCode.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,7 +42,7 @@ object SendSmsCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsCodeMutation.Data) {
       writer.name("sendSmsCode")
-      Adapters._obj(SendSmsCode).toJson(writer, customScalarAdapters, value.sendSmsCode)
+      SendSmsCode.obj().toJson(writer, customScalarAdapters, value.sendSmsCode)
     }
    }
 
@@ -54,7 +57,7 @@ object SendSmsCodeMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -71,7 +74,7 @@ object SendSmsCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsCodeMutation.Error) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment fields go into the same JSON object right after __typename, matching how
       // fromJson reads both from one object.
       ValidationErrorFragmentImpl_ResponseAdapter.ValidationErrorFragment.toJson(writer, customScalarAdapters, value.validationErrorFragment)
@@ -91,10 +94,10 @@ object SendSmsCodeMutation_ResponseAdapter {
       var _errors: List<SendSmsCodeMutation.Error>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Each element is buffered (the true argument) because Error.fromJson rewinds. Neither
           // the list nor its elements may be null.
-          1 -> _errors = Adapters._list(Adapters._obj(Error, true)).fromJson(reader, customScalarAdapters)
+          1 -> _errors = Error.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -107,10 +110,10 @@ object SendSmsCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsCodeMutation.SendSmsCode) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   
       writer.name("errors")
-      Adapters._list(Adapters._obj(Error, true)).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj(true).list().toJson(writer, customScalarAdapters, value.errors)
     }
    }
 }

@@ -1,12 +1,17 @@
 package com.fenvavel.android.shopping.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.SendSmsVerificationCodeMutation
 import com.fenvavel.android.shopping.fragment.SmsStateFragmentImpl_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object SendSmsVerificationCodeMutation_ResponseAdapter {
 
@@ -21,7 +26,7 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
       var _sendSmsVerificationCode: SendSmsVerificationCodeMutation.SendSmsVerificationCode? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _sendSmsVerificationCode = Adapters._obj(SendSmsVerificationCode).fromJson(reader, customScalarAdapters)
+          0 -> _sendSmsVerificationCode = SendSmsVerificationCode.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +38,7 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsVerificationCodeMutation.Data) {
       writer.name("sendSmsVerificationCode")
-      Adapters._obj(SendSmsVerificationCode).toJson(writer, customScalarAdapters, value.sendSmsVerificationCode)
+      SendSmsVerificationCode.obj().toJson(writer, customScalarAdapters, value.sendSmsVerificationCode)
     }
    }
 
@@ -54,8 +59,8 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
       var _message: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -70,10 +75,10 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsVerificationCodeMutation.Error) {
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
   
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
    }
 
@@ -93,13 +98,13 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
       var _errors: List<SendSmsVerificationCodeMutation.Error?>? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _success = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Buffered (true) because SmsState.fromJson rewinds to read the fragment from the same
           // object.
-          1 -> _smsState = Adapters._nullable(Adapters._obj(SmsState, true)).fromJson(reader, customScalarAdapters)
+          1 -> _smsState = SmsState.obj(true).nullable().fromJson(reader, customScalarAdapters)
           // Error is read without buffering because its fromJson makes a single pass and never
           // rewinds.
-          2 -> _errors = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Error)))).fromJson(reader, customScalarAdapters)
+          2 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -114,15 +119,15 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsVerificationCodeMutation.SendSmsVerificationCode) {
       writer.name("success")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
   
       writer.name("smsState")
       // The nullable wrapper writes JSON null for a null value, so the smsState key is still
       // emitted.
-      Adapters._nullable(Adapters._obj(SmsState, true)).toJson(writer, customScalarAdapters, value.smsState)
+      SmsState.obj(true).nullable().toJson(writer, customScalarAdapters, value.smsState)
   
       writer.name("errors")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Error)))).toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
    }
 
@@ -137,7 +142,7 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
       var __typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -153,7 +158,7 @@ object SendSmsVerificationCodeMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SendSmsVerificationCodeMutation.SmsState) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are added to the same object after __typename, and no separate object is
       // opened.
       SmsStateFragmentImpl_ResponseAdapter.SmsStateFragment.toJson(writer, customScalarAdapters, value.smsStateFragment)

@@ -1,7 +1,6 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -9,6 +8,9 @@ import com.apollographql.apollo3.api.nullable
 import com.fenvavel.android.shopping.type.GraphQLID
 import com.fenvavel.android.shopping.type.NotificationType
 import com.fenvavel.android.shopping.type.adapter.NotificationType_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object NotificationMessageFragmentImpl_ResponseAdapter {
   object NotificationMessageFragment :
@@ -40,16 +42,16 @@ object NotificationMessageFragmentImpl_ResponseAdapter {
           // adapter must produce a String.
           0 -> id = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).fromJson(reader,
               customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> body = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> sendTime = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> isRead = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          5 -> readTime = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> body = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> sendTime = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> isRead = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          5 -> readTime = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // nullable() passes a JSON null through as null instead of reading it as an enum value.
           6 -> type =
               NotificationType_ResponseAdapter.nullable().fromJson(reader, customScalarAdapters)
-          7 -> typeDisplay = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          8 -> extras = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> typeDisplay = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          8 -> extras = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,29 +76,29 @@ object NotificationMessageFragmentImpl_ResponseAdapter {
           customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("body")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.body)
 
       writer.name("sendTime")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sendTime)
+      StringAdapter.toJson(writer, customScalarAdapters, value.sendTime)
 
       writer.name("isRead")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isRead)
 
       writer.name("readTime")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.readTime)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.readTime)
 
       writer.name("type")
       NotificationType_ResponseAdapter.nullable().toJson(writer, customScalarAdapters,
           value.type)
 
       writer.name("typeDisplay")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeDisplay)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.typeDisplay)
 
       writer.name("extras")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.extras)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.extras)
     }
   }
 }

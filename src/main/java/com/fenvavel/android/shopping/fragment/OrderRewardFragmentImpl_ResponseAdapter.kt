@@ -1,12 +1,13 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.model.Time
 import com.fenvavel.android.shopping.type.DateTime
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object OrderRewardFragmentImpl_ResponseAdapter {
   object OrderRewardFragment : Adapter<com.fenvavel.android.shopping.fragment.OrderRewardFragment> {
@@ -28,12 +29,12 @@ object OrderRewardFragmentImpl_ResponseAdapter {
       // Any index outside the list ends the loop, and a repeated key overwrites the earlier value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> canUsedPrice = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> customerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> canUsedPrice = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> customerId = StringAdapter.fromJson(reader, customScalarAdapters)
           // Both dates are read by the adapter registered for DateTime, which must produce a Time.
           2 -> endDate = customScalarAdapters.responseAdapterFor<Time>(DateTime.type).fromJson(reader,
               customScalarAdapters)
-          3 -> orderRewardId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> orderRewardId = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> startDate = customScalarAdapters.responseAdapterFor<Time>(DateTime.type).fromJson(reader,
               customScalarAdapters)
           else -> break
@@ -56,17 +57,17 @@ object OrderRewardFragmentImpl_ResponseAdapter {
       `value`: com.fenvavel.android.shopping.fragment.OrderRewardFragment
     ) {
       writer.name("canUsedPrice")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.canUsedPrice)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.canUsedPrice)
 
       writer.name("customerId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
 
       writer.name("endDate")
       customScalarAdapters.responseAdapterFor<Time>(DateTime.type).toJson(writer, customScalarAdapters,
           value.endDate)
 
       writer.name("orderRewardId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderRewardId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.orderRewardId)
 
       writer.name("startDate")
       customScalarAdapters.responseAdapterFor<Time>(DateTime.type).toJson(writer, customScalarAdapters,

@@ -1,13 +1,15 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.GraphQLID
 import com.fenvavel.android.shopping.type.PaymentType
 import com.fenvavel.android.shopping.type.adapter.PaymentType_ResponseAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PaymentFragmentImpl_ResponseAdapter {
   object PaymentFragment : Adapter<com.fenvavel.android.shopping.fragment.PaymentFragment> {
@@ -42,20 +44,20 @@ object PaymentFragmentImpl_ResponseAdapter {
       // 0..7 ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _autoPayPriority = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _autoPayPriority = IntAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-              _canPriorityBeChangedOnline = Adapters.BooleanAdapter.fromJson(reader,
+              _canPriorityBeChangedOnline = BooleanAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _isEnabled = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _isEnabled = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // paymentId is read through the adapter registered for the GraphQLID scalar, not a plain
           // string adapter, so it follows that registration.
           4 -> _paymentId = customScalarAdapters.responseAdapterFor<String>(GraphQLID.type)
               .fromJson(reader, customScalarAdapters)
           5 ->
               _paymentType = PaymentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _restricted = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          7 -> _typeId = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _restricted = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _typeId = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -81,22 +83,22 @@ object PaymentFragmentImpl_ResponseAdapter {
       // All eight keys are written, including description when null, under the same names fromJson
       // reads, so the output can be read back.
       writer.name("autoPayPriority")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.autoPayPriority)
+      IntAdapter.toJson(writer, customScalarAdapters, value.autoPayPriority)
       writer.name("canPriorityBeChangedOnline")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.canPriorityBeChangedOnline)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.canPriorityBeChangedOnline)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("isEnabled")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isEnabled)
       writer.name("paymentId")
       customScalarAdapters.responseAdapterFor<String>(GraphQLID.type).toJson(writer,
           customScalarAdapters, value.paymentId)
       writer.name("paymentType")
       PaymentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.paymentType)
       writer.name("restricted")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.restricted)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.restricted)
       writer.name("typeId")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
+      IntAdapter.toJson(writer, customScalarAdapters, value.typeId)
     }
   }
 }

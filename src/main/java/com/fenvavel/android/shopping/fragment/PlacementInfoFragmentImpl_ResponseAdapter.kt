@@ -1,10 +1,10 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object PlacementInfoFragmentImpl_ResponseAdapter {
   object PlacementInfoFragment :
@@ -30,11 +30,11 @@ object PlacementInfoFragmentImpl_ResponseAdapter {
       // Keys are matched by name and may come in any order; any index outside 0..3 ends the loop.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           1 ->
-              _businessCenter = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _side = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _sideCode = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              _businessCenter = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _side = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _sideCode = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -53,13 +53,13 @@ object PlacementInfoFragmentImpl_ResponseAdapter {
     ) {
       // Null fields are still written as named keys, so toJson always emits all four.
       writer.name("id")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("businessCenter")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessCenter)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.businessCenter)
       writer.name("side")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.side)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.side)
       writer.name("sideCode")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.sideCode)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.sideCode)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 object ProductDescriptionFragmentImpl_ResponseAdapter {
   object ProductDescriptionFragment :
@@ -33,12 +33,12 @@ object ProductDescriptionFragmentImpl_ResponseAdapter {
         // Branch numbers follow the RESPONSE_NAMES order, so reordering that list without
         // renumbering these cases stores values in the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> name = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> fullDisplayName = Adapters.NullableStringAdapter.fromJson(reader,
+          0 -> name = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> fullDisplayName = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          2 -> shortDescription = Adapters.NullableStringAdapter.fromJson(reader,
+          2 -> shortDescription = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          3 -> longDescription = Adapters.NullableStringAdapter.fromJson(reader,
+          3 -> longDescription = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -58,13 +58,13 @@ object ProductDescriptionFragmentImpl_ResponseAdapter {
     ) {
       // Every key is written, and null fields are written as JSON null rather than left out.
       writer.name("name")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("fullDisplayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullDisplayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.fullDisplayName)
       writer.name("shortDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.shortDescription)
       writer.name("longDescription")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.longDescription)
     }
   }
 }

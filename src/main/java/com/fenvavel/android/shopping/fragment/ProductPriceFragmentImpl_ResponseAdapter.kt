@@ -1,10 +1,12 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Adapter to convert raw JSON values to [com.fenvavel.android.shopping.fragment.ProductPriceFragment] and back.
@@ -34,10 +36,10 @@ object ProductPriceFragmentImpl_ResponseAdapter {
       // default.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> currency = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> price = Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> display = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> volume = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> currency = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> price = NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> display = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> volume = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -54,13 +56,13 @@ object ProductPriceFragmentImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: com.fenvavel.android.shopping.fragment.ProductPriceFragment) {
       writer.name("currency")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.currency)
       writer.name("price")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.price)
       writer.name("display")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.display)
       writer.name("volume")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.volume)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.volume)
     }
   }
 }

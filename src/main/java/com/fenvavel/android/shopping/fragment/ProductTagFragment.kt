@@ -12,7 +12,7 @@ data class ProductTagFragment(
   val iconImageUrl: Uri?,
   val bannerImageUrl: Uri?,
   val title: String?,
-  val children: List<Child>?
+  val children: List<Child?>?
 ) : Fragment.Data {
   /**
    * Child repeats the parent's fields except children, so nesting stops at one level.

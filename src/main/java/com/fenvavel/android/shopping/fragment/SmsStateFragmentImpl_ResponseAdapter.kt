@@ -1,11 +1,14 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableDoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 object SmsStateFragmentImpl_ResponseAdapter {
   object SmsStateFragment : Adapter<com.fenvavel.android.shopping.fragment.SmsStateFragment> {
@@ -39,21 +42,21 @@ object SmsStateFragmentImpl_ResponseAdapter {
         // Each branch index is a position in RESPONSE_NAMES, so reordering that list without
         // renumbering these branches puts values into the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _attemptsMade = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _attemptsMade = DoubleAdapter.fromJson(reader, customScalarAdapters)
           1 -> _initialCodeRequestMillis =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _isLatestCodeExpired = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _isLatestCodeExpired = BooleanAdapter.fromJson(reader, customScalarAdapters)
           3 -> _latestCodeRequestMillis =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           4 -> _lockoutStartedMillis =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           5 -> _lockoutSecondsLeft =
-              Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
+              NullableDoubleAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) buffers the nested object so that Rules.fromJson can rewind over it and read
           // it a second time.
           6 -> rules = Rules.obj(true).fromJson(reader, customScalarAdapters)
           7 -> _secondsBeforeLatestCodeExpires =
-              Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
+              DoubleAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -77,21 +80,21 @@ object SmsStateFragmentImpl_ResponseAdapter {
       value: com.fenvavel.android.shopping.fragment.SmsStateFragment,
     ) {
       writer.name("attemptsMade")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.attemptsMade)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.attemptsMade)
       writer.name("initialCodeRequestMillis")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.initialCodeRequestMillis)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.initialCodeRequestMillis)
       writer.name("isLatestCodeExpired")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isLatestCodeExpired)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isLatestCodeExpired)
       writer.name("latestCodeRequestMillis")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.latestCodeRequestMillis)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.latestCodeRequestMillis)
       writer.name("lockoutStartedMillis")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.lockoutStartedMillis)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.lockoutStartedMillis)
       writer.name("lockoutSecondsLeft")
-      Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lockoutSecondsLeft)
+      NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.lockoutSecondsLeft)
       writer.name("rules")
       Rules.obj(true).toJson(writer, customScalarAdapters, value.rules)
       writer.name("secondsBeforeLatestCodeExpires")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.secondsBeforeLatestCodeExpires)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.secondsBeforeLatestCodeExpires)
     }
   }
 
@@ -105,7 +108,7 @@ object SmsStateFragmentImpl_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -126,7 +129,7 @@ object SmsStateFragmentImpl_ResponseAdapter {
       value: com.fenvavel.android.shopping.fragment.SmsStateFragment.Rules,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same JSON object as __typename, with no name of
       // their own, which matches how fromJson reads them back.
       RulesFragmentImpl_ResponseAdapter.RulesFragment.toJson(writer, customScalarAdapters,

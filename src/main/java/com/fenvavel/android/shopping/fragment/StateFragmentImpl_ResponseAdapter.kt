@@ -1,10 +1,12 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 internal object StateFragmentImpl_ResponseAdapter {
   object StateFragment : Adapter<com.fenvavel.android.shopping.fragment.StateFragment> {
@@ -27,11 +29,11 @@ internal object StateFragmentImpl_ResponseAdapter {
       // RESPONSE_NAMES.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> code = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
           // Each city is read buffered because the City adapter rewinds to read the same object
           // twice.
-          2 -> cities = Adapters._list(Adapters._obj(City, true)).fromJson(reader, customScalarAdapters)
+          2 -> cities = City.obj(true).list().fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -47,11 +49,11 @@ internal object StateFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.fenvavel.android.shopping.fragment.StateFragment) {
       writer.name("code")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+      StringAdapter.toJson(writer, customScalarAdapters, value.code)
       writer.name("name")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name)
+      StringAdapter.toJson(writer, customScalarAdapters, value.name)
       writer.name("cities")
-      Adapters._list(Adapters._obj(City, true)).toJson(writer, customScalarAdapters, value.cities)
+      City.obj(true).list().toJson(writer, customScalarAdapters, value.cities)
     }
   }
 
@@ -65,7 +67,7 @@ internal object StateFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -83,7 +85,7 @@ internal object StateFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.fenvavel.android.shopping.fragment.StateFragment.City) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields go into the same object as __typename; no nested object is opened.
       CityFragmentImpl_ResponseAdapter.CityFragment.toJson(writer, customScalarAdapters, value.cityFragment)
     }

@@ -1,10 +1,11 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 internal object ValidationErrorFragmentImpl_ResponseAdapter {
   object ValidationErrorFragment : Adapter<com.fenvavel.android.shopping.fragment.ValidationErrorFragment> {
@@ -21,8 +22,8 @@ internal object ValidationErrorFragmentImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // An absent key and an explicit JSON null both leave field null, so the two cases look
           // the same afterwards.
-          0 -> field = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> field = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -38,10 +39,10 @@ internal object ValidationErrorFragmentImpl_ResponseAdapter {
       // field is always written, as JSON null when it has no value, so the key is always in the
       // output.
       writer.name("field")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.field)
 
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
     }
   }
 }

@@ -1,13 +1,15 @@
 package com.fenvavel.android.shopping.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.GraphQLID
 import com.fenvavel.android.shopping.type.VoucherUsedStatus
 import com.fenvavel.android.shopping.type.adapter.VoucherUsedStatus_ResponseAdapter
+import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
 
 internal object VoucherRecordFragmentImpl_ResponseAdapter {
   object VoucherRecordFragment : Adapter<com.fenvavel.android.shopping.fragment.VoucherRecordFragment> {
@@ -34,14 +36,14 @@ internal object VoucherRecordFragmentImpl_ResponseAdapter {
 
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> amount = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters)
-          1 -> amountDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> statusDisplay = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> updateDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> amount = DoubleAdapter.fromJson(reader, customScalarAdapters)
+          1 -> amountDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> statusDisplay = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> updateDate = StringAdapter.fromJson(reader, customScalarAdapters)
           // orderId is a GraphQLID custom scalar, so its adapter is looked up from
           // customScalarAdapters on each call; _nullable passes JSON null through without calling
           // it.
-          4 -> orderId = Adapters._nullable(customScalarAdapters.responseAdapterFor<kotlin.String>(GraphQLID.type)).fromJson(reader, customScalarAdapters)
+          4 -> orderId = customScalarAdapters.responseAdapterFor<kotlin.String>(GraphQLID.type).nullable().fromJson(reader, customScalarAdapters)
           // Turning the enum text into a VoucherUsedStatus is left to
           // VoucherUsedStatus_ResponseAdapter.
           5 -> voucherUsedStatus = VoucherUsedStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -63,21 +65,21 @@ internal object VoucherRecordFragmentImpl_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, `value`: com.fenvavel.android.shopping.fragment.VoucherRecordFragment) {
       writer.name("amount")
-      Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
+      DoubleAdapter.toJson(writer, customScalarAdapters, value.amount)
 
       writer.name("amountDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.amountDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.amountDisplay)
 
       writer.name("statusDisplay")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.statusDisplay)
+      StringAdapter.toJson(writer, customScalarAdapters, value.statusDisplay)
 
       writer.name("updateDate")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updateDate)
+      StringAdapter.toJson(writer, customScalarAdapters, value.updateDate)
 
       writer.name("orderId")
       // This must use the same GraphQLID adapter as fromJson so a written value reads back through
       // it.
-      Adapters._nullable(customScalarAdapters.responseAdapterFor<kotlin.String>(GraphQLID.type)).toJson(writer, customScalarAdapters, value.orderId)
+      customScalarAdapters.responseAdapterFor<kotlin.String>(GraphQLID.type).nullable().toJson(writer, customScalarAdapters, value.orderId)
 
       writer.name("voucherUsedStatus")
       VoucherUsedStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.voucherUsedStatus)

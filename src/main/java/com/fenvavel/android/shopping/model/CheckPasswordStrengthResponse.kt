@@ -1,9 +1,9 @@
 package com.fenvavel.android.shopping.model
 
 /**
- * Extends ForgetPasswordResponse, overriding message and adding isValid.
+ * Extends ForgetPasswordResponse with isValid and message.
  */
 data class CheckPasswordStrengthResponse(
     val isValid: Boolean,
-    override val message: String,
+    val message: String,
 ) : ForgetPasswordResponse()

@@ -3,4 +3,4 @@ package com.fenvavel.android.shopping.model
 /**
  * Error subtype like its siblings; the caller supplies the message text.
  */
-class PasswordResendEmailException(message: String) : Error(message)
+class PasswordResendEmailException(message: String?) : Error(message)

@@ -205,7 +205,7 @@ public class OrderRepo {
                     }
                     // On success the data is null because the caller only needs to know the delete
                     // completed.
-                    return new CommonResponse<>(null);
+                    return new CommonResponse<Void>(null);
                 })
                 .toObservable();
     }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Optional
 data class ApplyForInvoiceInput(
   val type: Int,
   val title: String,
-  val taxNumber: Optional<String> = Optional.Absent,
+  val taxNumber: Optional<String?> = Optional.Absent,
   val phoneNumber: String,
   val emailAddress: String,
   val isDefault: Boolean,

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class BindInput(
   val customerId: String,
   val bindingName: String,
-  val bindingType: Optional<String> = Optional.Absent
+  val bindingType: Optional<String?> = Optional.Absent
 )

@@ -11,5 +11,5 @@ data class BindPhoneInput(
   val otherPhone: String,
   val code: String,
   val modify: Boolean,
-  val smsSubscriptionTypeList: Optional<List<String>> = Optional.Absent
+  val smsSubscriptionTypeList: Optional<List<String?>?> = Optional.Absent
 )

@@ -18,9 +18,9 @@ data class CancelAutoOrderInput(
   val shippingCarrier: String,
   val shippingCycle: String,
   val nextShipmentDate: String,
-  val title: Optional<String> = Optional.Absent,
+  val title: Optional<String?> = Optional.Absent,
   val lineItems: List<CancelAOLineItemInput>,
-  val isSaveSurvey: Optional<Boolean> = Optional.Absent,
-  val reasons: Optional<List<String>> = Optional.Absent,
-  val additionalComments: Optional<String> = Optional.Absent
+  val isSaveSurvey: Optional<Boolean?> = Optional.Absent,
+  val reasons: Optional<List<String?>?> = Optional.Absent,
+  val additionalComments: Optional<String?> = Optional.Absent
 )

@@ -8,5 +8,5 @@ import com.apollographql.apollo3.api.Optional
 data class CheckedCartInput(
   val customerId: String,
   val type: CheckedLineItemType,
-  val lineItem: Optional<CheckedLineItem> = Optional.Absent,
+  val lineItem: Optional<CheckedLineItem?> = Optional.Absent,
 )

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional
  * Leaving id as Absent leaves it out of the request entirely, which differs from sending null.
  */
 data class PersonalShareProductListInput(
-  val id: Optional<String> = Optional.Absent,
+  val id: Optional<String?> = Optional.Absent,
   val name: String,
   val personalShareProductLineItems: List<PersonalShareProductLineItem>
 )

@@ -8,6 +8,6 @@ import com.apollographql.apollo3.api.Optional
 data class PlacementInfo(
   val id: String,
   val businessCenter: String,
-  val side: Optional<String> = Optional.Absent,
-  val sideCode: Optional<String> = Optional.Absent
+  val side: Optional<String?> = Optional.Absent,
+  val sideCode: Optional<String?> = Optional.Absent
 )

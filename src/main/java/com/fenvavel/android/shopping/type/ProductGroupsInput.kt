@@ -6,5 +6,5 @@ import com.apollographql.apollo3.api.Optional
  * With Absent, productIds is left out of the request; an empty list is still sent.
  */
 data class ProductGroupsInput(
-  val productIds: Optional<List<String>> = Optional.Absent
+  val productIds: Optional<List<String>?> = Optional.Absent
 )

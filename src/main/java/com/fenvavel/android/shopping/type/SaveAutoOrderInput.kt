@@ -15,7 +15,7 @@ data class SaveAutoOrderInput(
   val shippingAddressId: String,
   val shippingMethodId: Int,
   val lineItems: List<SaveAOLineItemInput>,
-  val title: Optional<String> = Optional.Absent,
+  val title: Optional<String?> = Optional.Absent,
   val shippingCycle: String,
   val shippingCycleWeeks: String,
   val shippingCarrier: String,

@@ -13,9 +13,9 @@ data class ShareProductInput(
   /**
    * 顧客がキャンペーンに便乗する紹介人物。
    */
-  val registrationInfo: Optional<RegistrationInfo> = Optional.Absent,
+  val registrationInfo: Optional<RegistrationInfo?> = Optional.Absent,
   /**
    * ショッピングストア専用のミニプログラムのバージョン（環境変数）。
    */
-  val miniProgramEnvVersion: Optional<String> = Optional.Absent
+  val miniProgramEnvVersion: Optional<String?> = Optional.Absent
 )

@@ -9,11 +9,11 @@ data class ShareableInput(
   /**
    * 共有アクティビティのユーザーのCognitoIDID。
    */
-  val customerId: Optional<String> = Optional.Absent,
+  val customerId: Optional<String?> = Optional.Absent,
   /**
    * 共有者が共有とともに送信したい追加メッセージ
    */
-  val message: Optional<String> = Optional.Absent,
+  val message: Optional<String?> = Optional.Absent,
   /**
    * 共有タイプ（例：商品、ページ、クーポン）
    */
@@ -25,5 +25,5 @@ data class ShareableInput(
   /**
    * 顧客がキャンペーンに便乗する紹介人物。
    */
-  val registrationInfo: Optional<RegistrationInfo> = Optional.Absent
+  val registrationInfo: Optional<RegistrationInfo?> = Optional.Absent
 )

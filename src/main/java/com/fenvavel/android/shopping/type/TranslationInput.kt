@@ -7,5 +7,5 @@ import com.apollographql.apollo3.api.Optional
  */
 data class TranslationInput(
   val items: List<String>,
-  val locale: Optional<String> = Optional.Absent
+  val locale: Optional<String?> = Optional.Absent
 )

@@ -20,7 +20,7 @@ enum class VoucherUsedStatus(val rawValue: String) {
      */
     val type: EnumType = EnumType(
         name = "VoucherUsedStatus",
-        items = listOf(
+        values = listOf(
             "USED",
             "NO_USED"
         )

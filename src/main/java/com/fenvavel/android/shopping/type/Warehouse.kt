@@ -17,7 +17,7 @@ enum class Warehouse(val rawValue: String) {
   companion object {
     val type: EnumType = EnumType(
         name = "Warehouse",
-        items = listOf(
+        values = listOf(
             "BJD",
             "CNNFR"
         )

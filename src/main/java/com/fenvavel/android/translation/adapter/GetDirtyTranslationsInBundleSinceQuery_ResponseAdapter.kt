@@ -1,11 +1,16 @@
 package com.fenvavel.android.translation.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.translation.GetDirtyTranslationsInBundleSinceQuery
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
   object Data : Adapter<GetDirtyTranslationsInBundleSinceQuery.Data> {
@@ -20,7 +25,7 @@ object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
         // further listed key is found, so a missing key leaves its field null.
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> __getDirtyTranslationsInBundleSince =
-              Adapters._nullable(Adapters._obj(GetDirtyTranslationsInBundleSince,false)).fromJson(reader, customScalarAdapters)
+              GetDirtyTranslationsInBundleSince.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +42,7 @@ object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
       `value`: GetDirtyTranslationsInBundleSinceQuery.Data,
     ) {
       writer.name("getDirtyTranslationsInBundleSince")
-      Adapters._nullable(Adapters._obj(GetDirtyTranslationsInBundleSince,false)).toJson(writer, customScalarAdapters,
+      GetDirtyTranslationsInBundleSince.obj(false).nullable().toJson(writer, customScalarAdapters,
           value.getDirtyTranslationsInBundleSince)
     }
   }
@@ -59,11 +64,11 @@ object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
       var __translations: List<GetDirtyTranslationsInBundleSinceQuery.Translation?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __marketId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> __timestamp = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __marketId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __timestamp = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           // Both the list itself and each element in it may be null.
           2 -> __translations =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Translation,false)))).fromJson(reader, customScalarAdapters)
+              Translation.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,11 +86,11 @@ object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
     ) {
       // Every field is written, nulls included, in RESPONSE_NAMES order.
       writer.name("marketId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.marketId)
       writer.name("timestamp")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.timestamp)
       writer.name("translations")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Translation,false)))).toJson(writer, customScalarAdapters,
+      Translation.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.translations)
     }
   }
@@ -100,10 +105,10 @@ object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
       var __value: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __localeId = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __localeId = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // tag is read with the non-null StringAdapter, unlike its siblings.
-          1 -> __tag = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> __value = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> __tag = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> __value = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,11 +127,11 @@ object GetDirtyTranslationsInBundleSinceQuery_ResponseAdapter {
       `value`: GetDirtyTranslationsInBundleSinceQuery.Translation,
     ) {
       writer.name("localeId")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.localeId)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.localeId)
       writer.name("tag")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.tag)
+      StringAdapter.toJson(writer, customScalarAdapters, value.tag)
       writer.name("value")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.`value`)
     }
   }
 }

@@ -77,7 +77,7 @@ public class ApiErrorTransformer<T> implements Function<T, T> {
      * @return string相应的错误信息
      */
     private String getError(com.apollographql.apollo3.api.Error error) {
-        return Objects.requireNonNull(error.getExtensions()).get("code");
+        return (String) Objects.requireNonNull(error.getExtensions()).get("code");
     }
 
     /**

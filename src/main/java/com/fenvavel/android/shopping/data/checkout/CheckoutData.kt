@@ -45,6 +45,6 @@ interface CheckoutData {
     /**
      * Unlike the other order calls, this emits only a Boolean rather than the updated Order.
      */
-    fun placeOrder(orderId: Int, paymentMethodMethod: PaymentMethodType, vouchers: List<UsedVoucher>): Flowable<Boolean>
+    fun placeOrder(orderId: Int, paymentMethodMethod: PaymentMethodType, vouchers: List<UsedVoucher>?): Flowable<Boolean>
 
 }

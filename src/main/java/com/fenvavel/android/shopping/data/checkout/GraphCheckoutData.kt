@@ -57,14 +57,14 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
   ): Flowable<Order> {
     val orderProducts = products.map {
       OrderProductInput(
-        legacyProductKey = Optional.presentIfNotNull(it.legacyProductKey.toInt()),
+        id = Optional.presentIfNotNull(it.legacyProductKey.toInt()),
         productId = Optional.presentIfNotNull(it.id),
         quantity = Optional.presentIfNotNull(it.quantity)
       )
     }
     val input = NewCartOrderInput(
       orderId = Optional.presentIfNotNull(orderId),
-      orderProducts = orderProducts
+      cartOrderProducts = orderProducts
     )
     return Rx2Apollo.flowable(apolloClient.query(CreateNewCartOrderQuery(input)))
       .map(ApiErrorTransformer())
@@ -82,7 +82,7 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
   override fun getOrderPlacements(): Flowable<List<Pair<OrderPlacement, List<OrderPlacementSide>>>> {
     return Rx2Apollo.flowable(apolloClient.query(GetOrderPlacementsQuery()))
       .map(ApiErrorTransformer())
-      .map { it.data?.getOrderPlacement?.filterNotNull()?.map { it.toLocalPairObject() }.orEmpty() }
+      .map { it.data?.getOrderPlacement?.filterNotNull()?.map { it.orderPlacementFragment.toLocalPairObject() }.orEmpty() }
   }
 
   override fun updateCartOrderPlacement(
@@ -91,23 +91,23 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
     placementSideOptions: List<OrderPlacementSide>
   ): Flowable<Order> {
     val orderPlacementInput = OrderPlacementInput(
-      placementId = Optional.presentIfNotNull(placement.placementId),
-      bcNum = Optional.presentIfNotNull(placement.bcNum),
+      customerBcId = Optional.presentIfNotNull(placement.placementId),
+      customerBcNum = Optional.presentIfNotNull(placement.bcNum),
       externalBcId = Optional.presentIfNotNull(placement.externalBcId),
-      adSelections = Optional.presentIfNotNull(placementSideOptions.map {
+      placementSide = Optional.presentIfNotNull(placementSideOptions.map {
         PlacementSideInput(
-          adSelection = Optional.presentIfNotNull(it.sideCode),
-          adSelectionName = Optional.presentIfNotNull(it.name),
-          adSelectionNamePrintable = Optional.presentIfNotNull(it.shortName)
+          sideCode = Optional.presentIfNotNull(it.sideCode),
+          name = Optional.presentIfNotNull(it.name),
+          shortName = Optional.presentIfNotNull(it.shortName)
         )
       })
     )
     // When placement.side is null, all three fields are absent, so an empty side input is still
     // sent.
     val orderPlacementSide = PlacementSideInput(
-      adSelection = Optional.presentIfNotNull(placement.side?.sideCode),
-      adSelectionName = Optional.presentIfNotNull(placement.side?.name),
-      adSelectionNamePrintable = Optional.presentIfNotNull(placement.side?.shortName)
+      sideCode = Optional.presentIfNotNull(placement.side?.sideCode),
+      name = Optional.presentIfNotNull(placement.side?.name),
+      shortName = Optional.presentIfNotNull(placement.side?.shortName)
     )
     val input = CartOrderApplyOrderPlacementInput(orderId, orderPlacementInput, orderPlacementSide)
     return Rx2Apollo.flowable(apolloClient.mutation(UpdateCartOrderPlacementMutation(input)))
@@ -152,7 +152,7 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
       apolloClient.mutation(BuildPaymentParamsMutation(
         ThirdPartyPaymentInput(
           orderId = orderId,
-          type = paymentMethodType
+          paymentMethodType = paymentMethodType
         )
       ))
     ).map(ApiErrorTransformer())
@@ -212,8 +212,8 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
     }
     val input = PlaceOrderInput(
       orderId = orderId,
-      paymentMethodInput = presentIfNotNull(method),
-      productCreditSpendInput = presentIfNotNull(productCreditSpendInputs)
+      paymentMethod = presentIfNotNull(method),
+      productCredits = presentIfNotNull(productCreditSpendInputs)
     )
     // A null placeOrder result is reported as false instead of an error.
     return Rx2Apollo.flowable(apolloClient.mutate(PlaceOrderMutation(input)))

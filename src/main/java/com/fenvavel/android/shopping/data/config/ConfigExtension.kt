@@ -7,5 +7,5 @@ import com.fenvavel.android.shopping.model.config.FeatureConfig
  * Copies only the new-checkout flag from the query result into the app model.
  */
 fun GetFeatureConfigQuery.GetFeatureConfig.toLocalObject(): FeatureConfig = FeatureConfig(
-    newCheckoutEnabled = newCheckoutEnabled
+    isNativeCheckoutEnabled = newCheckoutEnabled
 )

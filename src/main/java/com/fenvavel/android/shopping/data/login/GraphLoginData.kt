@@ -139,7 +139,7 @@ class GraphLoginData(
                 }
                 // A missing payload is an error, not an empty emission.
                 it.data?.initiateForgetPassword?.let {
-                    return@let toLocalObject(it)
+                    return@let it.toLocalObject()
                 } ?: throw Exception("No data returned from initiateForgetPassword")
             }
     }
@@ -153,7 +153,7 @@ class GraphLoginData(
                 throw PasswordResendSmsException(it.data?.resendResetPasswordSms?.errors?.get(0)?.message)
             }
             it.data?.resendResetPasswordSms?.let { item ->
-                return@let toLocalObject(item)
+                return@let item.toLocalObject()
             } ?: throw Exception("No data returned from resendForgetPasswordSms")
         }
     }
@@ -167,7 +167,7 @@ class GraphLoginData(
                 throw PasswordResendEmailException(it.data?.resendResetPasswordEmail?.errors?.get(0)?.message)
             }
             it.data?.resendResetPasswordEmail?.let { item ->
-                return@let toLocalObject(item)
+                return@let item.toLocalObject()
             } ?: throw Exception("No data returned from resendForgetPasswordEmail")
         }
     }
@@ -205,7 +205,7 @@ class GraphLoginData(
                     throw InvalidVerificationCodeException(it.data?.validatePasswordVerificationCode?.errors?.get(0)?.message)
                 }
                 it.data?.validatePasswordVerificationCode?.let { item ->
-                    return@let toLocalObject(item)
+                    return@let item.toLocalObject()
                 } ?: throw Exception("No data returned from validateForgetPasswordVerificationCode")
             }
     }
@@ -217,7 +217,7 @@ class GraphLoginData(
                 // Missing data or a missing result throws NullPointerException inside map, which
                 // arrives as onError.
                 val passwordStrength = it.data!!.checkPasswordStrength
-                toLocalObject(passwordStrength!!)
+                passwordStrength!!.toLocalObject()
             }
     }
 

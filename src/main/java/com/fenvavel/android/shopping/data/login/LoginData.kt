@@ -25,7 +25,7 @@ interface LoginData {
     /**
      * Emits a LoginResponse, so signing consent ends like loginByPhone and loginById.
      */
-    fun signConsent(consentIds: List<Int>, accessToken: String): Flowable<CommonResponse<LoginResponse>>
+    fun signConsent(consentIds: List<Int>, accessToken: String?): Flowable<CommonResponse<LoginResponse>>
 
     fun initialForgetPassword(type: String, idOrNumber: String): Flowable<ForgetPasswordToken>
 

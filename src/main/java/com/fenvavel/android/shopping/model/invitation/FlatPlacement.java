@@ -65,9 +65,9 @@ public class FlatPlacement implements Serializable {
      */
     public static FlatPlacement build(GetFlatPlacementsQuery.GetFlatPlacement placement) {
         FlatPlacement flatPlacement = new FlatPlacement();
-        flatPlacement.businessCenter = placement.businessCenter();
-        flatPlacement.paddedBusinessCenter = placement.paddedBusinessCenter();
-        flatPlacement.side = placement.side();
+        flatPlacement.businessCenter = placement.getBusinessCenter();
+        flatPlacement.paddedBusinessCenter = placement.getPaddedBusinessCenter();
+        flatPlacement.side = placement.getSide();
         flatPlacement.isDefault = placement.isDefault();
 
         return flatPlacement;

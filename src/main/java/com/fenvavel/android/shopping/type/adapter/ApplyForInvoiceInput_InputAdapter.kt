@@ -1,12 +1,16 @@
 package com.fenvavel.android.shopping.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.ApplyForInvoiceInput
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 object ApplyForInvoiceInput_InputAdapter : Adapter<ApplyForInvoiceInput> {
   /**
@@ -22,28 +26,28 @@ object ApplyForInvoiceInput_InputAdapter : Adapter<ApplyForInvoiceInput> {
   ) {
     // Required fields are written every time, with no Optional check.
     writer.name("type")
-    Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.type)
+    IntAdapter.toJson(writer, customScalarAdapters, value.type)
 
     writer.name("title")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
 
     // Absent leaves the taxNumber key out entirely. Present(null) writes an explicit JSON null,
     // which the server may read differently from a missing key.
     if (value.taxNumber is Optional.Present) {
       writer.name("taxNumber")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.taxNumber)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.taxNumber)
     }
 
     writer.name("phoneNumber")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
+    StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber)
 
     writer.name("emailAddress")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
+    StringAdapter.toJson(writer, customScalarAdapters, value.emailAddress)
 
     writer.name("isDefault")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.isDefault)
 
     writer.name("orderId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
   }
 }

@@ -1,12 +1,17 @@
 package com.fenvavel.android.shopping.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.BindPhoneInput
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object BindPhoneInput_InputAdapter : Adapter<BindPhoneInput> {
   /**
@@ -21,22 +26,22 @@ object BindPhoneInput_InputAdapter : Adapter<BindPhoneInput> {
     `value`: BindPhoneInput
   ) {
     writer.name("mainPhone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainPhone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.mainPhone)
 
     writer.name("otherPhone")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.otherPhone)
+    StringAdapter.toJson(writer, customScalarAdapters, value.otherPhone)
 
     writer.name("code")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.code)
+    StringAdapter.toJson(writer, customScalarAdapters, value.code)
 
     writer.name("modify")
-    Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.modify)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.modify)
 
     // The key is skipped when Absent. Present(null) sends null for the whole list, and single
     // elements inside the list may also be null.
     if (value.smsSubscriptionTypeList is Optional.Present) {
       writer.name("smsSubscriptionTypeList")
-      Adapters._present(Adapters._nullable(Adapters._list(Adapters.NullableStringAdapter))).toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.smsSubscriptionTypeList)
     }
   }

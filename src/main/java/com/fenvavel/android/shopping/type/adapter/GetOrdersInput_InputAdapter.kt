@@ -1,12 +1,14 @@
 package com.fenvavel.android.shopping.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.GetOrdersInput
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
 
 object GetOrdersInput_InputAdapter : Adapter<GetOrdersInput> {
   /**
@@ -22,22 +24,22 @@ object GetOrdersInput_InputAdapter : Adapter<GetOrdersInput> {
   ) {
     // Dates are passed through as plain strings. No format is checked here.
     writer.name("startDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.startDate)
 
     writer.name("endDate")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
+    StringAdapter.toJson(writer, customScalarAdapters, value.endDate)
 
     if (value.filterStatus is Optional.Present) {
       writer.name("filterStatus")
       // The _nullable wrapper lets Present(null) go out as JSON null, while Absent leaves the
       // filter key out.
-      Adapters._present(Adapters._nullable(OrderFilterStatus_ResponseAdapter)).toJson(writer,
+      OrderFilterStatus_ResponseAdapter.nullable().present().toJson(writer,
           customScalarAdapters, value.filterStatus)
     }
 
     if (value.filterType is Optional.Present) {
       writer.name("filterType")
-      Adapters._present(Adapters._nullable(OrderType_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      OrderType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.filterType)
     }
   }

@@ -1,12 +1,17 @@
 package com.fenvavel.android.shopping.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.GetShippingMethodInput
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 object GetShippingMethodInput_InputAdapter : Adapter<GetShippingMethodInput> {
   /**
@@ -21,32 +26,32 @@ object GetShippingMethodInput_InputAdapter : Adapter<GetShippingMethodInput> {
     `value`: GetShippingMethodInput
   ) {
     writer.name("autoOrderId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.autoOrderId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.autoOrderId)
 
     writer.name("customerId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
 
     // nfr and warehouse are optional. A key is written only when its value is Present, and
     // Present(null) writes null.
     if (value.nfr is Optional.Present) {
       writer.name("nfr")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.nfr)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.nfr)
     }
 
     writer.name("shippingAddressId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.shippingAddressId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.shippingAddressId)
 
     if (value.warehouse is Optional.Present) {
       // Unlike CancelAutoOrderInput, warehouse goes through the Warehouse enum adapter here, not a
       // plain string.
       writer.name("warehouse")
-      Adapters._present(Adapters._nullable(Warehouse_ResponseAdapter)).toJson(writer, customScalarAdapters,
+      Warehouse_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters,
           value.warehouse)
     }
 
     writer.name("products")
     // Each product is written as a nested object. An empty list is still sent, as [].
-    Adapters._list(Adapters._obj(GetShippingMethodLineItemInput_InputAdapter)).toJson(writer, customScalarAdapters,
+    GetShippingMethodLineItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters,
         value.products)
   }
 }

@@ -1,13 +1,16 @@
 package com.fenvavel.android.shopping.type.adapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.fenvavel.android.shopping.type.GraphQLID
 import com.fenvavel.android.shopping.type.PcEnrollmentInput
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.present
 
 object PcEnrollmentInput_InputAdapter : Adapter<PcEnrollmentInput> {
   /**
@@ -22,13 +25,13 @@ object PcEnrollmentInput_InputAdapter : Adapter<PcEnrollmentInput> {
     `value`: PcEnrollmentInput
   ) {
     writer.name("sponsorId")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.sponsorId)
+    StringAdapter.toJson(writer, customScalarAdapters, value.sponsorId)
 
     writer.name("nickName")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
+    StringAdapter.toJson(writer, customScalarAdapters, value.nickName)
 
     writer.name("businessCenter")
-    Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.businessCenter)
+    StringAdapter.toJson(writer, customScalarAdapters, value.businessCenter)
 
     writer.name("sideCode")
     // sideCode goes through whatever adapter customScalarAdapters holds for the ID scalar, not
@@ -40,17 +43,17 @@ object PcEnrollmentInput_InputAdapter : Adapter<PcEnrollmentInput> {
     // sends an explicit null.
     if (value.isNameVisible is Optional.Present) {
       writer.name("isNameVisible")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isNameVisible)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isNameVisible)
     }
 
     if (value.isPhoneVisible is Optional.Present) {
       writer.name("isPhoneVisible")
-      Adapters._present(Adapters.NullableBooleanAdapter).toJson(writer, customScalarAdapters, value.isPhoneVisible)
+      NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, value.isPhoneVisible)
     }
 
     if (value.sponsorPhone is Optional.Present) {
       writer.name("sponsorPhone")
-      Adapters._present(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.sponsorPhone)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.sponsorPhone)
     }
   }
 }

@@ -1,0 +1,20 @@
+package com.fenvavel.android.shopping.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.fenvavel.android.shopping.GetInvoiceInfoQuery
+
+@Suppress("NAME_SHADOWING", "UNUSED_ANONYMOUS_PARAMETER")
+object GetInvoiceInfoQuery_VariablesAdapter : Adapter<GetInvoiceInfoQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetInvoiceInfoQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetInvoiceInfoQuery) {
+    writer.name("orderId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.orderId)
+  }
+}

@@ -1,0 +1,72 @@
+package com.fenvavel.android.shopping.selections
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
+import com.fenvavel.android.shopping.fragment.selections.addressFragmentSelections
+import com.fenvavel.android.shopping.type.Address
+import com.fenvavel.android.shopping.type.DeleteAddressPayload
+import com.fenvavel.android.shopping.type.GraphQLBoolean
+import com.fenvavel.android.shopping.type.GraphQLString
+import com.fenvavel.android.shopping.type.ValidationError
+
+public object DeleteAddressMutationSelections {
+  private val __addresses: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Address",
+      possibleTypes = listOf("Address")
+    )
+    .selections(addressFragmentSelections.__root)
+    .build()
+  )
+
+  private val __errors: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "field",
+      type = GraphQLString.type
+    ).build(),
+    CompiledField.Builder(
+      name = "message",
+      type = GraphQLString.type.notNull()
+    ).build()
+  )
+
+  private val __deleteAddress: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "success",
+      type = GraphQLBoolean.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      name = "addresses",
+      type = Address.type.notNull().list()
+    )
+    .selections(__addresses)
+    .build(),
+    CompiledField.Builder(
+      name = "errors",
+      type = ValidationError.type.notNull().list().notNull()
+    )
+    .selections(__errors)
+    .build()
+  )
+
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "deleteAddress",
+      type = DeleteAddressPayload.type
+    )
+    .arguments(listOf(
+      CompiledArgument.Builder("input", CompiledVariable("input")).build()
+    ))
+    .selections(__deleteAddress)
+    .build()
+  )
+}

@@ -1,0 +1,6 @@
+package com.fenvavel.android.shopping.type
+
+data class CreateImpersonatedSessionInput(
+  val customerId: String,
+  val token: String
+)

@@ -1,0 +1,6 @@
+package com.fenvavel.android.shopping.type
+
+data class CreateSessionInput(
+  val username: String,
+  val password: String
+)

@@ -1,0 +1,6 @@
+package com.fenvavel.android.shopping.type
+
+data class PersonalShareProductLineItem(
+  val productId: String,
+  val quantity: Int
+)

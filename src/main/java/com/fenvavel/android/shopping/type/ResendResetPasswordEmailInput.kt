@@ -1,0 +1,5 @@
+package com.fenvavel.android.shopping.type
+
+data class ResendResetPasswordEmailInput(
+  val resendToken: String
+)

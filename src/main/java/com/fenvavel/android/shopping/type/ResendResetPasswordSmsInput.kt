@@ -1,0 +1,5 @@
+package com.fenvavel.android.shopping.type
+
+data class ResendResetPasswordSmsInput(
+  val resendToken: String
+)

@@ -1,0 +1,24 @@
+package com.fenvavel.android.shopping.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.fenvavel.android.shopping.type.CartInput
+
+public object CartInput_InputAdapter : Adapter<CartInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CartInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CartInput,
+  ) {
+    writer.name("lineItems")
+    UpdateCartLineItemInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.lineItems)
+  }
+}

@@ -1,0 +1,25 @@
+package com.fenvavel.android.shopping.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.fenvavel.android.shopping.type.CreateImpersonatedSessionInput
+
+public object CreateImpersonatedSessionInput_InputAdapter : Adapter<CreateImpersonatedSessionInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateImpersonatedSessionInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreateImpersonatedSessionInput,
+  ) {
+    writer.name("customerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+    writer.name("token")
+    StringAdapter.toJson(writer, customScalarAdapters, value.token)
+  }
+}

@@ -1,0 +1,26 @@
+package com.fenvavel.android.shopping.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.fenvavel.android.shopping.type.GetShippingMethodLineItemInput
+
+public object GetShippingMethodLineItemInput_InputAdapter : Adapter<GetShippingMethodLineItemInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetShippingMethodLineItemInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: GetShippingMethodLineItemInput,
+  ) {
+    writer.name("quantity")
+    IntAdapter.toJson(writer, customScalarAdapters, value.quantity)
+    writer.name("product")
+    GetShippingMethodProductInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.product)
+  }
+}

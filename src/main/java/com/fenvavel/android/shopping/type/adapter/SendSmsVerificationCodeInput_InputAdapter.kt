@@ -1,0 +1,23 @@
+package com.fenvavel.android.shopping.type.adapter
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.fenvavel.android.shopping.type.SendSmsVerificationCodeInput
+
+public object SendSmsVerificationCodeInput_InputAdapter : Adapter<SendSmsVerificationCodeInput> {
+  public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SendSmsVerificationCodeInput {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  public override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: SendSmsVerificationCodeInput,
+  ) {
+    writer.name("customerId")
+    StringAdapter.toJson(writer, customScalarAdapters, value.customerId)
+  }
+}
