@@ -82,7 +82,7 @@ public abstract class FragmentCartSelectAddressListBinding extends ViewDataBindi
    */
   @NonNull
   public static FragmentCartSelectAddressListBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

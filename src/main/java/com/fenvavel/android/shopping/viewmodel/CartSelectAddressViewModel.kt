@@ -112,18 +112,18 @@ class CartSelectAddressViewModel @Inject constructor(application: Application) :
      * isLoading.
      */
     fun requestAddressList() {
-        getUiState().postValue(UiState.Loading)
+        uiState.postValue(UiState.Loading)
         BabyCareApi.getInstance().getAddresses()
             .compose(RxUtils.schedulersTransformer())
             .subscribe(object : NetworkObserver<CommonResponse<List<CustomerAddress>>>() {
                 override fun onSuccess(response: CommonResponse<List<CustomerAddress>>) {
                     isLoading.set(false)
-                    getUiState().postValue(UiState.Success(response.data))
+                    uiState.postValue(UiState.Success(response.data))
                 }
 
                 override fun onFail(e: Throwable) {
                     isLoading.set(false)
-                    getUiState().postValue(UiState.Error(Exception("CommonResponse is null")))
+                    uiState.postValue(UiState.Error(Exception("CommonResponse is null")))
                     _errorMessage.postValue(e.message)
                 }
             })
@@ -173,13 +173,13 @@ class CartSelectAddressViewModel @Inject constructor(application: Application) :
     var lastEditEvent: EditEvent? = null
 
     fun deleteAddress(addressId: String) {
-        getUiState().postValue(UiState.Loading)
+        uiState.postValue(UiState.Loading)
         BabyCareApi.getInstance().deleteAddress(addressId)
             .compose(RxUtils.schedulersTransformer())
             .subscribe(object : NetworkObserver<CommonResponse<List<CustomerAddress>>>() {
                 override fun onSuccess(response: CommonResponse<List<CustomerAddress>>) {
                     isLoading.set(false)
-                    getUiState().postValue(UiState.Success(response.data))
+                    uiState.postValue(UiState.Success(response.data))
                     lastEditEvent = EditEvent(EditType.DELETE, addressId)
                 }
 
@@ -187,7 +187,7 @@ class CartSelectAddressViewModel @Inject constructor(application: Application) :
                     isLoading.set(false)
                     _errorMessage.postValue(e.message)
                     Timber.e("deleteAddress fail")
-                    getUiState().postValue(UiState.Error(Exception("deleteAddress fail")))
+                    uiState.postValue(UiState.Error(Exception("deleteAddress fail")))
                 }
             })
     }

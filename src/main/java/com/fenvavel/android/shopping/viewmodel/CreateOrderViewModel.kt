@@ -218,7 +218,7 @@ class CreateOrderViewModel @Inject constructor(
         // Work runs on the io scheduler and results come back on the main thread, where
         // handleResponse updates the observable fields.
         checkoutData
-            .orderPlacements
+            .getOrderPlacements()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

@@ -150,7 +150,7 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
         val adapter = _binding.rvOtherPayments.adapter as PaymentListAdapter
         adapter.uncheckAll()
 
-        trackCheckoutPaymentSelect(this, (_viewModel.recommendPaymentMethod.get() as PaymentMethod?)?.type)
+        trackCheckoutPaymentSelect((_viewModel.recommendPaymentMethod.get() as PaymentMethod?)?.type)
       }
 
       SensorsDataAutoTrackHelper.trackViewOnClick(v)
@@ -167,8 +167,8 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
     _viewModel.paymentList.observe(this) { paymentMethods ->
 
       _binding.rvOtherPayments.adapter = PaymentListAdapter(
-        list = paymentMethods,
-        hidePaymentList = _viewModel.hidePaymentList.isNotEmpty()
+        data = paymentMethods,
+        hasHideItems = _viewModel.hidePaymentList.isNotEmpty()
       ).apply {
         setOnItemClickListener(object : PaymentListAdapter.OnItemClickListener {
           override fun onItemClick(paymentMethod: PaymentMethod, position: Int) {
@@ -179,7 +179,7 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
             if (_binding.rbRecommendPayment.isChecked) {
               _binding.rbRecommendPayment.isChecked = false
 
-              trackCheckoutPaymentSelect(this@CashCounterActivity, (_viewModel.selectedPaymentMethod.get() as PaymentMethod?)?.type)
+              trackCheckoutPaymentSelect((_viewModel.selectedPaymentMethod.get() as PaymentMethod?)?.type)
             }
           }
 
@@ -448,7 +448,7 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
           _viewModel.buildPaymentParams()
         }
         // The click is tracked for every selected method, including when time has run out.
-        trackCheckoutPaymentSubmitPaymentClick(this@CashCounterActivity, paymentMethod.type)
+        trackCheckoutPaymentSubmitPaymentClick(paymentMethod.type)
       }
     }
   }

@@ -63,7 +63,7 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
         // the latest value once the activity starts.
         intent.getStringExtra(EXTRA_TEMP_PASSWORD_ACCESS_TOKEN)?.let {
             viewModel.buildUpdateForgetPasswordState().apply {
-                data.temporaryPassword = true
+                data.isTemporaryPassword = true
                 data.token = it
             }.also {
                 viewModel.setForgetPasswordState(it)

@@ -103,6 +103,7 @@ class ForgetPasswordEmailChallengeFragment :
                 is UiState.Loading -> {
                     showLoading()
                 }
+                is UiState.Idle -> {}
             }
         })
         return binding.root

@@ -62,7 +62,7 @@ class ForgetPasswordInitiateFragment :
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         binding.translationItems = _translationItems
-        binding.viewData = viewModel.initiateViewData
+        binding.viewData = viewModel.getInitiateViewData()
         binding.lifecycleOwner = this
 
         buildTabs()
@@ -76,7 +76,7 @@ class ForgetPasswordInitiateFragment :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.initiateViewData?.etInput?.set(s.toString())
+                viewModel.getInitiateViewData()?.etInput?.set(s.toString())
             }
         })
 
@@ -150,7 +150,7 @@ class ForgetPasswordInitiateFragment :
                 updateTabTextView(tab, true)
                 // Stores the tab position, not TabItem.id; this only works while positions equal
                 // the ids.
-                viewModel.initiateViewData?.selectedTab?.set(tab.position)
+                viewModel.getInitiateViewData()?.selectedTab?.set(tab.position)
 
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab);
             }

@@ -95,7 +95,7 @@ class ForgetPasswordSmsChallengeFragment :
         super.onCreateView(inflater, container, savedInstanceState)
         with(binding) {
             translationItems = _translationItems
-            viewData = _viewModel.challengeViewData
+            viewData = _viewModel.getChallengeViewData()
             // Without a lifecycle owner, the layout's LiveData bindings would never update.
             lifecycleOwner = this@ForgetPasswordSmsChallengeFragment
             btnResend.setOnClickListener {
@@ -124,7 +124,7 @@ class ForgetPasswordSmsChallengeFragment :
                 override fun afterTextChanged(s: Editable?) {
                     // Mirrors every edit into the view data so layout expressions see the current
                     // input. Nothing happens while challengeViewData is null.
-                    _viewModel.challengeViewData?.inputCode?.set(s.toString())
+                    _viewModel.getChallengeViewData()?.inputCode?.set(s.toString())
                 }
             })
         }

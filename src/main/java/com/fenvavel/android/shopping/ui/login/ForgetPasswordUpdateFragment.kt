@@ -14,6 +14,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import com.fenvavel.android.shopping.R
 import com.fenvavel.android.shopping.analytics.trackNewPasswordConfirmClick
+import com.fenvavel.android.shopping.common.ui.BaseFragment
 import com.fenvavel.android.shopping.common.ui.UiState
 import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordUpdateBinding
 import com.fenvavel.android.shopping.model.CheckPasswordStrengthResponse
@@ -48,7 +49,7 @@ class ForgetPasswordUpdateFragment :
         // Lets LiveData-backed expressions in the layout refresh themselves.
         binding.lifecycleOwner = this
         binding.translationItems = translationItems
-        binding.viewData = viewModel.updatePasswordViewData
+        binding.viewData = viewModel.getUpdatePasswordViewData()
 
         binding.etNewPassword.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -62,7 +63,7 @@ class ForgetPasswordUpdateFragment :
             override fun afterTextChanged(s: Editable?) {
                 // Copies each edit into the shared view data. The view model reads the password
                 // from there, not from the widget.
-                viewModel.updatePasswordViewData?.newPassword?.set(s.toString())
+                viewModel.getUpdatePasswordViewData()?.newPassword?.set(s.toString())
             }
         })
 
@@ -76,14 +77,14 @@ class ForgetPasswordUpdateFragment :
             }
 
             override fun afterTextChanged(s: Editable?) {
-                viewModel.updatePasswordViewData?.confirmPassword?.set(s.toString())
+                viewModel.getUpdatePasswordViewData()?.confirmPassword?.set(s.toString())
             }
         })
 
         binding.ivNewPasswordVisibility.setOnClickListener {
             // A missing view data or flag counts as hidden. The first tap then unmasks the text.
-            val visible = viewModel.updatePasswordViewData?.isNewPasswordVisible?.get() ?: false
-            viewModel.updatePasswordViewData?.isNewPasswordVisible?.set(!visible)
+            val visible = viewModel.getUpdatePasswordViewData()?.isNewPasswordVisible?.get() ?: false
+            viewModel.getUpdatePasswordViewData()?.isNewPasswordVisible?.set(!visible)
             // The old state decides the branch. If the text was visible it is masked again,
             // otherwise it is shown as plain text.
             if (visible) {
@@ -99,8 +100,8 @@ class ForgetPasswordUpdateFragment :
         }
 
         binding.ivConfirmPasswordVisibility.setOnClickListener {
-            val visible = viewModel.updatePasswordViewData?.isConfirmPasswordVisible?.get() ?: false
-            viewModel.updatePasswordViewData?.isConfirmPasswordVisible?.set(!visible)
+            val visible = viewModel.getUpdatePasswordViewData()?.isConfirmPasswordVisible?.get() ?: false
+            viewModel.getUpdatePasswordViewData()?.isConfirmPasswordVisible?.set(!visible)
             if (visible) {
                 binding.etConfirmPassword.transformationMethod =
                     PasswordTransformationMethod.getInstance()

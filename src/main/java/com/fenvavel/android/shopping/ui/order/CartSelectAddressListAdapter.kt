@@ -42,7 +42,7 @@ class CartSelectAddressListAdapter(
      */
     fun updateSelectItem(selectPosition: Int, data: List<CustomerAddressItem>) {
         data.forEachIndexed { index, _ ->
-            data[index].setSelected(index == selectPosition)
+            data[index].isSelected = index == selectPosition
         }
         notifyDataSetChanged()
     }

@@ -125,7 +125,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
         val extraProducts = intent.getSerializableExtra(EXTRA_PRODUCT) as ArrayList<Product>
         // The cached cart order id is reused only while it has not expired; otherwise null is
         // passed.
-        viewModel.createCartOrder(GlobalVariables.cartOrderIdCache?.nonExpiredValue, extraProducts)
+        viewModel.createCartOrder(GlobalVariables.cartOrderIdCache?.getNonExpiredValue(), extraProducts)
         viewModel.uiState.observeForever { state ->
             when (state) {
                 is UiState.Loading -> {
@@ -207,7 +207,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
                 CashCounterActivity.start(
                     this,
                     order.orderId.toString(),
-                    order.paymentTimeout,
+                    order.paymentTimeout.toLong(),
                     actualPrice,
                     OrderType.ONE_TIME_ORDER,
                     order.sourceCode
@@ -221,7 +221,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
         // expiry rule as on create.
         viewModel.refreshEvent.observe(this) {
             val cartOrderIdCache = GlobalVariables.cartOrderIdCache
-            viewModel.createCartOrder(cartOrderIdCache?.nonExpiredValue, extraProducts)
+            viewModel.createCartOrder(cartOrderIdCache?.getNonExpiredValue(), extraProducts)
         }
         viewModel.errorMessage.observe(this) {
             it.contentIfNotHandled?.let { BabyCareToast.show(it) }
@@ -334,7 +334,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
         val result = mutableListOf<Pair<OrderPlacement, List<OrderPlacementSide>>>(ordinaryPair)
         result.addAll(others)
         return result.map {
-            DoubleWheelPicker.DoubleWheelPickerItem(it.first.bcIndexDisplay, it.second.map { it.shortName })
+            DoubleWheelPicker.DoubleWheelPickerItem(it.first.bcIndexDisplay, it.second.map { it.shortName }.toMutableList())
         }
     }
 
@@ -456,22 +456,22 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
 
         fun onDeliveryFeeQuestionClick() {
             val tipsDialog = TipsDialog.newInstance()
-            tipsDialog.setTitle(
+            tipsDialog.title = (
                 StringHelper.getTag(
                     "mall.place.order.delivery.fee.tip.title",
                     R.string.mall_place_order_delivery_fee_tip_title
                 )
             )
-            tipsDialog.setContent(
+            tipsDialog.content = (
                 StringHelper.getTag(
                     "mall.place.order.delivery.fee.tip.body",
                     R.string.mall_place_order_delivery_fee_tip_body
                 )
             )
-            tipsDialog.setHeight(Utils.dip2px(this@CreateOrderActivity, 200f))
-            tipsDialog.setLabelFirstIsVisible(View.GONE)
-            tipsDialog.setLabelSecondIsVisible(View.GONE)
-            tipsDialog.setBtnCloseOnClickListener {
+            tipsDialog.height = Utils.dip2px(this@CreateOrderActivity, 200f)
+            tipsDialog.labelFirstIsVisible = View.GONE
+            tipsDialog.labelSecondIsVisible = View.GONE
+            tipsDialog.btnCloseOnClickListener = View.OnClickListener {
                 tipsDialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }
@@ -480,21 +480,21 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
 
         fun onCouponQuestionClick() {
             val tipsDialog = TipsDialog.newInstance()
-            tipsDialog.setTitle(
+            tipsDialog.title = (
                 StringHelper.getTag(
                     "mall.place.order.coupon.tip.title",
                     R.string.mall_place_order_coupon_tip_title
                 )
             )
-            tipsDialog.setContent(
+            tipsDialog.content = (
                 StringHelper.getTag(
                     "mall.place.order.coupon.tip.body",
                     R.string.mall_place_order_coupon_tip_body
                 )
             )
-            tipsDialog.setLabelFirstIsVisible(View.GONE)
-            tipsDialog.setLabelSecondIsVisible(View.GONE)
-            tipsDialog.setBtnCloseOnClickListener {
+            tipsDialog.labelFirstIsVisible = View.GONE
+            tipsDialog.labelSecondIsVisible = View.GONE
+            tipsDialog.btnCloseOnClickListener = View.OnClickListener {
                 tipsDialog.dismiss()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
             }

@@ -95,7 +95,7 @@ class CartSelectAddressListFragment : Hilt_CartSelectAddressListFragment() {
                 isUpdated -> CartSelectAddressViewModel.EditEvent(CartSelectAddressViewModel.EditType.UPDATE, addressId)
                 else -> null
             }
-            _viewModel.setLastEditEvent(editEvent)
+            _viewModel.lastEditEvent = editEvent
             _viewModel.requestAddressList()
         }
     }

@@ -58,7 +58,7 @@ class ContactPolicyItemAdapter(private val context: Context) : RecyclerView.Adap
                 // state is updated before the change callback, so a listener reading list sees the
                 // new value.
                 holder.binding.cbPolicy.setOnCheckedChangeListener { buttonView, isChecked ->
-                    list[position].setSelected(isChecked)
+                    list[position].isSelected = isChecked
                     changeContactPolicyClickListener?.onChangeContactPolicy(
                         list[position].contactPolicy.messageType.value,
                         isChecked

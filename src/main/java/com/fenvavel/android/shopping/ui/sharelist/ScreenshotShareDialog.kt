@@ -79,11 +79,11 @@ class ScreenshotShareDialog(context: Context, val view: ShareListScreenshotView)
         }.run {
             binding.screenshotView.addView(this)
         }
-        binding.panel.setItemListener(
+        binding.panel.itemListener =
             object : ShareItemListener {
                 // Builds the share payload before the panel handles a click. It returns null for
                 // saveImage when write permission is missing, and for any type it does not know.
-                override fun onItemPreClick(position: Int, type: String): ShareData? {
+                override fun onItemPreClick(position: Int, type: String?): ShareData? {
                     return when {
                         TextUtils.equals("wechat", type) || TextUtils.equals("moment", type) -> {
                             val resShot = FileUtil.getBitmap(view, context)
@@ -105,7 +105,7 @@ class ScreenshotShareDialog(context: Context, val view: ShareListScreenshotView)
 
                 // Only saveImage is handled here. Anything other than a SaveImagePostData with
                 // success true counts as a failure.
-                override fun onItemClick(position: Int, type: String, data: SharePostData?) {
+                override fun onItemClick(position: Int, type: String?, data: SharePostData?) {
                     if (TextUtils.equals("saveImage", type)) {
                         val success = when (data) {
                             is SaveImagePostData -> {
@@ -136,14 +136,12 @@ class ScreenshotShareDialog(context: Context, val view: ShareListScreenshotView)
                     }
                 }
             }
-        )
-        binding.panel.setViewListener(
+        binding.panel.viewListener =
             object : ShareViewListener {
                 override fun onViewClosed() {
                     dismiss()
                 }
             }
-        )
         // super.onCreate runs only after the content view and both listeners are set up.
         super.onCreate(savedInstanceState)
     }
