@@ -228,9 +228,9 @@ fun Product.trackProductDetail() {
 
 
     // Stored after the event, so productAnalytics holds the most recently viewed product.
-    SensorDataAnalytics.productAnalytics.setProductId(productNumber)
-    SensorDataAnalytics.productAnalytics.setVolume(productPrice.volume)
-    SensorDataAnalytics.productAnalytics.setCanAddToAo(canAddToAutoOrder)
+    SensorDataAnalytics.productAnalytics.productId = productNumber
+    SensorDataAnalytics.productAnalytics.volume = productPrice.volume
+    SensorDataAnalytics.productAnalytics.canAddToAo = canAddToAutoOrder
 }
 
 /**
@@ -286,7 +286,7 @@ fun Order.trackBuyAgainClick() {
         orderTypeName,
         products.map { it.productNumber },
         Integer.valueOf(totalVolume),
-        orderCount
+        orderCount.toIntOrNull()
     )
 }
 
@@ -309,7 +309,7 @@ fun Cart.trackAddToAoClick() {
     val commodityIdList = checkedCardItems.map { it.product.productNumber }
     val totalPv = checkedCardItems.sumBy { it.product.productAoPrice.volume * it.quantity }
     val totalQuantity = checkedCardItems.sumBy { it.quantity }
-    SensorDataAnalytics.trackAddToAutoOrderClick(commodityIdList, totalPv, totalQuantity)
+    SensorDataAnalytics.trackAddToAutoOrderClick(commodityIdList.toMutableList(), totalPv, totalQuantity)
 
     checkedCardItems.forEach {
         SensorDataAnalytics.trackAddToAutoOrderClickDetail(
@@ -327,17 +327,17 @@ fun Product.trackAddToAoConfirm(aoId: String?, aoName: String?, count: Int?) {
     SensorDataAnalytics.trackAddToAutoOrderConfirm(
         productId = productNumber,
         volume = productAoPrice.volume,
-        quantity = count,
-        autoOrderId = aoId,
-        autoOrderPlanName = aoName
+        count = count,
+        aoId = aoId,
+        aoName = aoName
     )
     SensorDataAnalytics.trackAddToAutoOrderConfirmDetail(
         productId = productNumber,
-        price = productAoPrice.volume,
-        quantity = count,
-        totalPv = (productAoPrice.volume * (count ?: 1)),
-        autoOrderId = aoId,
-        autoOrderPlanName = aoName
+        volume = productAoPrice.volume,
+        count = count,
+        totalVolume = (productAoPrice.volume * (count ?: 1)),
+        aoId = aoId,
+        aoName = aoName
     )
 }
 
@@ -360,11 +360,11 @@ fun Cart.trackAddToAoConfirm(aoId: String?, aoName: String?) {
     checkedCardItems.forEach {
         SensorDataAnalytics.trackAddToAutoOrderConfirmDetail(
             productId = it.product.productNumber,
-            price = it.product.productAoPrice.volume,
-            quantity = it.quantity,
-            totalPv = it.product.productAoPrice.volume * it.quantity,
-            autoOrderId = aoId,
-            autoOrderPlanName = aoName
+            volume = it.product.productAoPrice.volume,
+            count = it.quantity,
+            totalVolume = it.product.productAoPrice.volume * it.quantity,
+            aoId = aoId,
+            aoName = aoName
         )
     }
 }
@@ -390,11 +390,11 @@ fun CartAddAutoOrderDialog.trackAddToAoConfirm(aoId: String?, aoName: String?) {
     checkedCardItems.forEach {
         SensorDataAnalytics.trackAddToAutoOrderConfirmDetail(
             productId = it.product.productNumber,
-            price = it.product.productAoPrice.volume,
-            quantity = it.quantity,
-            totalPv = it.product.productAoPrice.volume * it.quantity,
-            autoOrderId = aoId,
-            autoOrderPlanName = aoName
+            volume = it.product.productAoPrice.volume,
+            count = it.quantity,
+            totalVolume = it.product.productAoPrice.volume * it.quantity,
+            aoId = aoId,
+            aoName = aoName
         )
     }
 }
@@ -444,7 +444,7 @@ fun AutoOrder.setItems(submitType: String) {
         totalPv,
         totalQuantity,
         postage,
-        paymentMethod = "支付宝"
+        payChannel = "支付宝"
     )
 }
 
@@ -461,13 +461,13 @@ fun AOManagerActivity.trackEnterAoManagementPage() {
 @SuppressLint("TrackSADataInvoke")
 fun ShareEnrollmentInvitationActivity.trackOeInvitation(shareMethod: String?) {
     SensorDataAnalytics.trackOeInvitation(
-        inviteeId = intent.getStringExtra("KEY_CUSTOMER_ID"),
-        inviterId = intent.getStringExtra("KEY_SPONSOR_ID"),
-        inviterOrg = intent.getStringExtra("KEY_BRANCH_NAME"),
-        inviterName = "邀请注册",
-        showAlert = !intent.getBooleanExtra("KEY_IS_NAME_VISIBLE", false),
+        customerId = intent.getStringExtra("KEY_CUSTOMER_ID"),
+        sponsorId = intent.getStringExtra("KEY_SPONSOR_ID"),
+        branch = intent.getStringExtra("KEY_BRANCH_NAME"),
+        type = "邀请注册",
+        isAnonymous = !intent.getBooleanExtra("KEY_IS_NAME_VISIBLE", false),
         shareMethod = shareMethod,
-        from = "A"
+        customerType = "A"
     )
 }
 
@@ -482,13 +482,13 @@ fun PcInviteOeActivity.trackOeInvitation(
     // For the PC source, the same customer id is sent as both invitee and inviter, with an empty
     // organisation.
     SensorDataAnalytics.trackOeInvitation(
-        inviteeId = customerId,
-        inviterId = customerId,
-        inviterOrg = "",
-        inviterName = "邀请注册",
-        showAlert = !isNameVisible,
+        customerId = customerId,
+        sponsorId = customerId,
+        branch = "",
+        type = "邀请注册",
+        isAnonymous = !isNameVisible,
         shareMethod = shareMethod,
-        from = "PC"
+        customerType = "PC"
     )
 }
 
@@ -527,15 +527,15 @@ fun Order.trackPendingOrderToPayClick() {
     val productIds = products?.map { it.productNumber }
 
     SensorDataAnalytics.trackPendingOrderToPayClick(
-        orderNumber = orderId,
+        orderId = orderId,
         orderType = orderTypeName,
-        orderTime = orderTime,
-        productId = productIds,
-        discountType = discountTypes,
-        discountAmount = totalRewardAmount,
-        payType = paymentMethodTypeDisplay,
-        totalPV = pv,
-        productQuantity = products?.sumBy { if (TextUtils.isEmpty(it.quantity)) 0 else it.quantity.toInt() }
+        createTime = orderTime,
+        productIds = productIds,
+        couponTypeList = discountTypes,
+        couponAmount = totalRewardAmount,
+        payChannel = paymentMethodTypeDisplay,
+        totalVolume = pv,
+        totalCount = products?.sumBy { if (TextUtils.isEmpty(it.quantity)) 0 else it.quantity.toInt() }
     )
 
     products?.forEach {
@@ -554,13 +554,13 @@ fun Order.trackPendingOrderToPayClick() {
         val quantity = if (it.volume == 0f) 0f else totalPrice / it.volume
 
         SensorDataAnalytics.trackPendingOrderToPayClickDetail(
-            orderNumber = orderId,
-            orderTime = orderDate.sensorsTimeFormat(),
-            discountType = null,
+            orderId = orderId,
+            createTime = orderDate.sensorsTimeFormat(),
+            customerId = null,
             productId = it.productNumber,
-            productPrice = it.volume.toInt(),
-            productQuantity = quantity.toInt(),
-            totalPrice = totalPrice
+            volume = it.volume.toInt(),
+            count = quantity.toInt(),
+            totalVolume = totalPrice
         )
     }
 }
