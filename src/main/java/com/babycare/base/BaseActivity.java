@@ -1,5 +1,6 @@
 package com.babycare.base;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,17 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
         getLifecycle().addObserver(viewModel);
         viewModel.injectLifecycleProvider(this);
         viewModel.getUC().observe(this, this);
+    }
+
+    /**
+     * Leaves the page. The view model's finish() comes here, so a page can ask before it leaves.
+     */
+    public void closePage() {
+        finish();
+    }
+
+    public void startActivity(Class<?> clz) {
+        startActivity(new Intent(this, clz));
     }
 
     @NonNull

@@ -49,7 +49,13 @@ public final class UIChangeLiveData {
             }
             activity.startActivity(intent);
         });
-        finishEvent.observe(owner, v -> activity.finish());
+        finishEvent.observe(owner, v -> {
+            if (activity instanceof BaseActivity) {
+                ((BaseActivity<?, ?>) activity).closePage();
+            } else {
+                activity.finish();
+            }
+        });
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY && dialog[0] != null && dialog[0].isShowing()) {
                 dialog[0].dismiss();

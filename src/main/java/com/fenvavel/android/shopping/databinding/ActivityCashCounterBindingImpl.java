@@ -255,7 +255,7 @@ public class ActivityCashCounterBindingImpl extends ActivityCashCounterBinding i
             mDirtyFlags = 0;
         }
         com.fenvavel.android.shopping.ui.checkout.CashCounterActivity.UIProxy ui = mUi;
-        java.lang.String ViewModelRecommendPaymentMethodDiscountTag = null;
+        java.lang.String viewModelRecommendPaymentMethodDiscountTag = null;
         java.lang.String viewModelRecommendPaymentMethodName = null;
         com.fenvavel.android.shopping.model.payment.PaymentMethod viewModelRecommendPaymentMethodGet = null;
         com.fenvavel.android.shopping.viewmodel.CashCounterViewModel viewModel = mViewModel;
@@ -417,7 +417,7 @@ public class ActivityCashCounterBindingImpl extends ActivityCashCounterBinding i
 
             com.fenvavel.android.shopping.MallBindingAdapter.goneWhen(this.clRecommendPayment, viewModelRecommendPaymentMethodJavaLangObjectNull);
             com.fenvavel.android.shopping.ui.binding.ImageViewAttrAdapter.loadImage(this.ivRecommendPaymentIcon, viewModelRecommendPaymentMethodIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, ViewModelRecommendPaymentMethodDiscountTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewModelRecommendPaymentMethodDiscountTag);
             com.fenvavel.android.shopping.MallBindingAdapter.goneUnless(this.mboundView8, viewModelRecommendPaymentMethodIsEmptyPaymentMethodDiscountTag);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvRecommendPaymentName, viewModelRecommendPaymentMethodName);
         }

@@ -24,7 +24,7 @@ public abstract class FragL2CatBinding extends ViewDataBinding {
     @NonNull
     public final androidx.viewpager.widget.ViewPager vpL2Cat;
     @Bindable
-    protected com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel mVm;
+    protected com.fenvavel.android.shopping.viewmodel.BaseViewModel mVm;
 
     /**
      * _localFieldCount sizes the observable registration slots that the subclass uses through
@@ -43,9 +43,9 @@ public abstract class FragL2CatBinding extends ViewDataBinding {
     /**
      * Implementations must store the value, mark it dirty and request a rebind.
      */
-    public abstract void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel vm);
+    public abstract void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.BaseViewModel vm);
     @Nullable
-    public com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel getVm() {
+    public com.fenvavel.android.shopping.viewmodel.BaseViewModel getVm() {
         return mVm;
     }
 

@@ -77,7 +77,7 @@ public class FragL2CatBindingImpl extends FragL2CatBinding  {
         boolean variableSet = true;
         // 35 is the vm variable id, the same one passed to notifyPropertyChanged.
         if (35 == variableId) {
-            setVm((com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel) variable);
+            setVm((com.fenvavel.android.shopping.viewmodel.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -86,7 +86,7 @@ public class FragL2CatBindingImpl extends FragL2CatBinding  {
     }
 
     @Override
-    public void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel Vm) {
+    public void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.BaseViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Flag 3 forces vm.customer and vm.isLogin to be re-read. Both masks, 0x19 and 0x1a,
@@ -156,7 +156,7 @@ public class FragL2CatBindingImpl extends FragL2CatBinding  {
         int isLoginBooleanFalseInt0viewGONEViewVISIBLE = 0;
         com.fenvavel.android.shopping.model.Customer vmCustomerGet = null;
         androidx.databinding.ObservableField<com.fenvavel.android.shopping.model.Customer> vmCustomer = null;
-        com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel vm = mVm;
+        com.fenvavel.android.shopping.viewmodel.BaseViewModel vm = mVm;
         boolean isLoginBooleanFalse = false;
         androidx.databinding.ObservableBoolean vmIsLogin = null;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.model.product.Product;
 import com.fenvavel.android.shopping.ui.widgets.SquareImageView;
-import com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel;
+import com.fenvavel.android.shopping.viewmodel.BaseViewModel;
 
 /**
  * Binding contract for the product_recommend_linear layout. It exposes the four bound views and
@@ -35,7 +35,7 @@ public abstract class ProductRecommendLinearBinding extends ViewDataBinding {
      * scheduled.
      */
     @Bindable
-    protected CommonBaseViewModel mVm;
+    protected BaseViewModel mVm;
     @Bindable
     protected Product mProduct;
 
@@ -58,9 +58,9 @@ public abstract class ProductRecommendLinearBinding extends ViewDataBinding {
     }
 
 
-    public abstract void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel vm);
+    public abstract void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.BaseViewModel vm);
     @Nullable
-    public com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel getVm() {
+    public com.fenvavel.android.shopping.viewmodel.BaseViewModel getVm() {
         return mVm;
     }
 

@@ -17,7 +17,7 @@ import com.fenvavel.android.shopping.model.product.ProductImages;
 import com.fenvavel.android.shopping.model.product.ProductPrice;
 import com.fenvavel.android.shopping.ui.binding.ImageViewAttrAdapter;
 import com.fenvavel.android.shopping.ui.binding.StringHelper;
-import com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel;
+import com.fenvavel.android.shopping.viewmodel.BaseViewModel;
 
 /**
  * Binds one recommended product card. Dirty bits: 0x1 is a login change, 0x2 vm, 0x4 product and
@@ -85,7 +85,7 @@ public class ProductRecommendLinearBindingImpl extends ProductRecommendLinearBin
         boolean variableSet = true;
         // Only vm (35) and product (20) are accepted; any other id returns false.
         if (35 == variableId) {
-            setVm((com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel) variable);
+            setVm((com.fenvavel.android.shopping.viewmodel.BaseViewModel) variable);
         }
         else if (20 == variableId) {
             setProduct((com.fenvavel.android.shopping.model.product.Product) variable);
@@ -97,7 +97,7 @@ public class ProductRecommendLinearBindingImpl extends ProductRecommendLinearBin
     }
 
     @Override
-    public void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel Vm) {
+    public void setVm(@Nullable com.fenvavel.android.shopping.viewmodel.BaseViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ProductRecommendLinearBindingImpl extends ProductRecommendLinearBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CommonBaseViewModel vm = mVm;
+        BaseViewModel vm = mVm;
         String stringHelperFormatProductPoint = null;
         Product product = mProduct;
         String productProductImagesUrlXSProductImageXSUrl = null;

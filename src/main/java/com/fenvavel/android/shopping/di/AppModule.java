@@ -1,5 +1,6 @@
 package com.fenvavel.android.shopping.di;
 
+import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 
@@ -53,6 +54,14 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 @Module
 public class AppModule {
+
+    /**
+     * The Context that the providers below ask for is the application.
+     */
+    @Provides
+    public Context provideContext(Application application) {
+        return application;
+    }
 
     @Provides
     @Singleton

@@ -13,6 +13,7 @@ public class Profile implements Serializable {
     private String lastName;
     private String mainPhone;
     private String mainEmail;
+    private String otherEmail;
 
     public String getCustomerId() {
         return customerId;
@@ -24,6 +25,10 @@ public class Profile implements Serializable {
 
     public String getMainEmail() {
         return mainEmail;
+    }
+
+    public String getOtherEmail() {
+        return otherEmail;
     }
 
     /**
@@ -41,6 +46,7 @@ public class Profile implements Serializable {
             output.lastName = profileInput.getLastName();
             output.mainPhone = profileInput.getMainPhone();
             output.mainEmail = profileInput.getMainEmail();
+            output.otherEmail = profileInput.getOtherEmail();
         }
         return output;
     }

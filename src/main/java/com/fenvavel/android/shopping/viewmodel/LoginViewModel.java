@@ -1,5 +1,6 @@
 package com.fenvavel.android.shopping.viewmodel;
 
+import android.app.Activity;
 import android.app.Application;
 import android.text.TextUtils;
 
@@ -19,6 +20,7 @@ import com.fenvavel.android.shopping.model.session.SignedLoginResponse;
 import com.fenvavel.android.shopping.model.session.UnsignedLoginResponse;
 import com.fenvavel.android.shopping.ui.LoadingStatus;
 import com.fenvavel.android.shopping.ui.profile.ForgetPassUsernameActivity;
+import com.fenvavel.android.shopping.ui.widgets.popup.util.KeyboardUtils;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.CommonUtils;
 
@@ -82,6 +84,15 @@ public class LoginViewModel extends CommonBaseViewModel {
 
   public void clickClearPassInput() {
     clearPwdEvent.call();
+  }
+
+  /**
+   * Hides the keyboard of the page this view model shows on.
+   */
+  public void hideKeyboard() {
+    if (getLifecycleProvider() instanceof Activity) {
+      KeyboardUtils.hideKeyboard((Activity) getLifecycleProvider());
+    }
   }
 
   public void forgetPassword() {

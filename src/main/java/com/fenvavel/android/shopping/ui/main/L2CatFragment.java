@@ -18,7 +18,7 @@ import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.FragL2CatBinding;
 import com.fenvavel.android.shopping.model.product.ProductCat;
 import com.fenvavel.android.shopping.ui.product.ProductListFragment;
-import com.fenvavel.android.shopping.viewmodel.CommonBaseViewModel;
+import com.fenvavel.android.shopping.viewmodel.BaseViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
@@ -33,13 +33,13 @@ import dagger.hilt.android.AndroidEntryPoint;
 public class L2CatFragment extends Hilt_L2CatFragment {
 
     private ProductCat mL1ProductCategory;
-    private CommonBaseViewModel viewModel;
+    private BaseViewModel viewModel;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Arguments must be set and must hold a ProductCat under "EXTRA_L1_CAT".
         mL1ProductCategory = (ProductCat) getArguments().getSerializable("EXTRA_L1_CAT");
-        viewModel = new ViewModelProvider(this).get(CommonBaseViewModel.class);
+        viewModel = new ViewModelProvider(this).get(BaseViewModel.class);
         FragL2CatBinding binding = DataBindingUtil.inflate(inflater, R.layout.frag_l2_cat, container, false);
         binding.setVm(viewModel);
         View view = binding.getRoot();

@@ -101,7 +101,7 @@ class CartSelectAddressActivity : Hilt_CartSelectAddressActivity() {
 
         _viewModel.addressDeleteViewEvent.observe(this) {
             binding.selectAddressTitle.pageTitleDelete.visibility =
-                if (it) View.VISIBLE else View.GONE
+                if (it == true) View.VISIBLE else View.GONE
         }
         _viewModel.pageViewType.observe(this) {
             _viewModel.updatePageTitle(it)

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.babycare.base.BaseViewModel;
-import com.fenvavel.android.shopping.ui.AppUpgradeBaseActivity;
+import com.babycare.base.BaseActivity;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * A generated base class to be extended by the ProductDetailActivity class: injects it through
  * ProductDetailActivity_GeneratedInjector from the activity component, and supplies the Hilt view model factory.
  */
-public abstract class Hilt_ProductDetailActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends AppUpgradeBaseActivity<V, VM> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ProductDetailActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity<V, VM> implements GeneratedComponentManagerHolder {
   private SavedStateHandleHolder savedStateHandleHolder;
 
   private volatile ActivityComponentManager componentManager;

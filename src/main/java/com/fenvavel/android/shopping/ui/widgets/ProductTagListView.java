@@ -73,6 +73,9 @@ public class ProductTagListView extends HorizontalScrollView {
         }
         setVisibility(tags.isEmpty() ? GONE : VISIBLE);
         showChips();
+        if (tags.isEmpty() && clickTagCallback != null) {
+            clickTagCallback.empty();
+        }
     }
 
     private void showChips() {
@@ -109,5 +112,10 @@ public class ProductTagListView extends HorizontalScrollView {
 
     public interface ClickTagCallback {
         void clickTag(int position, ProductTag productTag);
+
+        /**
+         * There are no tags to show.
+         */
+        void empty();
     }
 }
