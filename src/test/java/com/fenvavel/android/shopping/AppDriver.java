@@ -1,0 +1,156 @@
+package com.fenvavel.android.shopping;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.startup.AppInitializer;
+import androidx.work.WorkManagerInitializer;
+
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
+import com.fenvavel.stubs.server.StubServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Drives the app under Robolectric against the stand-in server: starts it from the manifest's
+ * launcher, lets the main looper and its clock run while the network answers, and reads or
+ * photographs what is on the screen.
+ */
+final class AppDriver {
+    private AppDriver() {
+    }
+
+    static StubServer startServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(ServiceHostInterceptor.PROPERTY, server.url());
+        // Robolectric starts no content providers: run the manifest's App Startup initializer
+        AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
+        return server;
+    }
+
+    /** The MAIN/LAUNCHER activity of the manifest. */
+    static Intent launcherIntent() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
+        List<ResolveInfo> found = context.getPackageManager().queryIntentActivities(main, 0);
+        return main.setClassName(context, found.get(0).activityInfo.name);
+    }
+
+    static Activity launch(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Launches the activity that the given one started last. */
+    static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
+        }
+        return launch(intent);
+    }
+
+    /** Runs the main looper, with its clock going, until the condition holds (30 s at most). */
+    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + Long.getLong("wait", 30_000);
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("waited in vain for " + what);
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** The windows on the screen, bottom first (the activity, then its dialogs and popups). */
+    static List<View> windows() {
+        WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> views = new ArrayList<>();
+        for (String name : global.getViewRootNames()) {
+            View view = global.getRootView(name);
+            if (view != null && view.isShown()) {
+                views.add(view);
+            }
+        }
+        return views;
+    }
+
+    /** The texts shown in the window of the activity and the windows above it. */
+    static List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (View window : windows()) {
+            collectTexts(window, texts);
+        }
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws every window where it sits on the screen into target/screens/NAME.png. */
+    static File screenshot(Activity activity, String name) throws Exception {
+        View base = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(base.getWidth(), base.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Rect screen = new Rect(0, 0, base.getWidth(), base.getHeight());
+        for (View window : windows()) {
+            Rect at = new Rect(0, 0, window.getWidth(), window.getHeight());
+            if (window != base && window.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams params = (WindowManager.LayoutParams) window.getLayoutParams();
+                if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+                int gravity = params.gravity == Gravity.NO_GRAVITY ? Gravity.TOP | Gravity.START : params.gravity;
+                Gravity.apply(gravity, window.getWidth(), window.getHeight(), screen, params.x, params.y, at);
+            }
+            canvas.save();
+            canvas.translate(at.left, at.top);
+            window.draw(canvas);
+            canvas.restore();
+        }
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}
