@@ -26,6 +26,7 @@ import com.fenvavel.stubs.server.StubServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,6 +46,9 @@ final class AppDriver {
 
     static StubServer startServer() throws Exception {
         StubServer server = StubServer.start(0);
+        // frames only as the clock goes: a spinning loading view then can't hold the looper in one instant
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         System.setProperty(ServiceHostInterceptor.PROPERTY, server.url());
         // Robolectric starts no content providers: run the manifest's App Startup initializer
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
@@ -152,5 +156,18 @@ final class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
+    }
+
+    /**
+     * From a page that sent a guest to the login screen: logs in there with a customer id and
+     * password as a user types them, and waits until the login screen has closed.
+     */
+    static void logIn(Activity from, String customerId, String password) throws Exception {
+        Activity login = next(from);
+        waitFor("the login page", () -> login.findViewById(R.id.et_account) != null);
+        ((TextView) login.findViewById(R.id.et_account)).setText(customerId);
+        ((TextView) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor("the login to finish", login::isFinishing);
     }
 }
