@@ -50,6 +50,7 @@ public class BabyCareApplication extends Hilt_BabyCareApplication {
         Constants.sApplicationInstance = this;
         super.onCreate();
         HookTrack.INSTANCE.init(this);
+        registerActivityLifecycleCallbacks(ActivityStackManager.getInstance());
         ShareKit.init(this, "YOUR_WECHAT_APP_ID", false);
 
         IntentFilter filter = new IntentFilter();

@@ -15,8 +15,13 @@ import com.fenvavel.android.shopping.R;
  * Binding for R.layout.fragment_engineering_mode_dashboard. Engineering mode switches page.
  */
 public abstract class FragmentEngineeringModeDashboardBinding extends ViewDataBinding {
-  protected FragmentEngineeringModeDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.appcompat.widget.SwitchCompat swSso;
+
+  protected FragmentEngineeringModeDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.appcompat.widget.SwitchCompat swSso) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.swSso = swSso;
   }
 
   @NonNull

@@ -73,6 +73,16 @@ public final class StubServer {
         }
     }
 
+    /** Sets the version info that getVersion answers (the upgrade check), as a new release would. */
+    @SuppressWarnings("unchecked")
+    public void setVersion(String currentVersion, String minimumSupportedVersion) {
+        synchronized (store) {
+            Map<String, Object> v = (Map<String, Object>) store.seed.get("version");
+            v.put("currentVersion", currentVersion);
+            v.put("minimumSupportedVersion", minimumSupportedVersion);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub server listening on " + s.url());
