@@ -26,7 +26,7 @@ public class NotificationsViewModel extends AndroidViewModel {
         mAlias = new MutableLiveData<>();
         mPkgName = new MutableLiveData<>();
         mRegId.setValue(JPushInterface.getRegistrationID(application));
-        mAlias.setValue(LocalStorage.loadString("KEY_ALIAS"));
+        mAlias.setValue(LocalStorage.loadUnencryptedString("KEY_ALIAS"));
         // The label is part of the value, so observers and copies receive it too.
         mPkgName.setValue("包名：" + application.getPackageName());
     }
