@@ -46,6 +46,7 @@ final class AppDriver {
 
     static StubServer startServer() throws Exception {
         StubServer server = StubServer.start(0);
+        launched.clear();
         // frames only as the clock goes: a spinning loading view then can't hold the looper in one instant
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -63,9 +64,13 @@ final class AppDriver {
         return main.setClassName(context, found.get(0).activityInfo.name);
     }
 
+    private static final List<Activity> launched = new ArrayList<>();
+
     static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        launched.add(activity);
+        return activity;
     }
 
     /** Launches the activity that the given one started last. */
@@ -92,13 +97,19 @@ final class AppDriver {
         }
     }
 
-    /** The windows on the screen, bottom first (the activity, then its dialogs and popups). */
+    /** The windows on the screen, bottom first (the activity, then its dialogs and popups); a finished activity's is gone. */
     static List<View> windows() {
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();
+        List<View> gone = new ArrayList<>();
+        for (Activity activity : launched) {
+            if (activity.isFinishing()) {
+                gone.add(activity.getWindow().getDecorView());
+            }
+        }
         List<View> views = new ArrayList<>();
         for (String name : global.getViewRootNames()) {
             View view = global.getRootView(name);
-            if (view != null && view.isShown()) {
+            if (view != null && view.isShown() && !gone.contains(view)) {
                 views.add(view);
             }
         }
