@@ -1,0 +1,378 @@
+package com.fenvavel.android.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.fenvavel.android.shopping.model.product.ProductCat;
+import com.fenvavel.android.shopping.ui.cart.CartActivity;
+import com.fenvavel.android.shopping.ui.login.LoginActivity;
+import com.fenvavel.android.shopping.ui.main.MainActivity;
+import com.fenvavel.android.shopping.ui.misc.ProductPromotionDialog;
+import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
+import com.fenvavel.android.shopping.ui.product.ProductDetailActivity;
+import com.fenvavel.android.shopping.ui.product.ProductImageGalleryActivity;
+import com.fenvavel.android.shopping.ui.product.ProductListActivity;
+import com.fenvavel.android.shopping.ui.product.ProductListFragment;
+import com.fenvavel.android.shopping.ui.product.SearchProductActivity;
+import com.fenvavel.android.shopping.ui.product.SearchResultActivity;
+import com.fenvavel.android.shopping.ui.product.enrollment.EnrollmentInfoEditActivity;
+import com.fenvavel.android.shopping.user.CurrentUser;
+import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Browsing and sharing products from the home page against the stand-in: home, categories and
+ * product lists, search, product detail with its gallery and buy now, sharing a product.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProductJobsTest {
+    private StubServer server;
+    private Activity main;
+
+    /** Images (https://img.shop.example/...) come from the stand-in too: Glide loads them with URLConnection. */
+    @BeforeClass
+    public static void imagesFromTheStandIn() {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    String standIn = System.getProperty("fenvavel.service.url");
+                    if (standIn == null || !url.getHost().endsWith(".example")) {
+                        throw new IOException("no network here: " + url);
+                    }
+                    return new URL(standIn + url.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySet) {
+            // set by an earlier test class in this JVM
+        }
+    }
+
+    @Before
+    public void startAtHome() throws Exception {
+        server = AppDriver.startServer();
+        SettingUtils.agreePrivacy();
+        // a guest, whatever an earlier test of this class left in memory
+        CurrentUser.logout();
+        main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppDriver.waitFor("the home page", () -> texts(main).contains("蛋白质粉（原味）"));
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void homePageShowsTheStandInsContentAndOpensABannersCategory() throws Exception {
+        assertTrue(texts(main).containsAll(List.of("首页", "分类", "购物车", "我的", "营养保健", "家居清洁", "推荐产品", "浓缩洗洁精")));
+        AppDriver.waitFor("the pop-up ad first in the chain", () -> AppDriver.texts().contains("首单回赠"));
+
+        clickableImage(main.findViewById(R.id.home_banner)).performClick();
+        Intent list = shadowOf(main).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), list.getComponent().getClassName());
+        assertEquals("营养保健", ((ProductCat) list.getSerializableExtra("EXTRA_L1_CAT")).name);
+
+        // a guest may browse but not open the cart: the login page comes instead
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void categoryListSwitchesTabsSortsByPriceAndAddsToTheCart() throws Exception {
+        clickText(main, "营养保健");
+        Activity list = AppDriver.next(main);
+        AppDriver.waitFor("the first tab's products", () -> shownProducts(list).contains("钙镁片"));
+        assertTrue(texts(list).containsAll(List.of("所有营养保健", "维生素矿物质", "蛋白粉")));
+
+        clickText(list, "蛋白粉");
+        AppDriver.waitFor("the protein tab", () -> shownProducts(list).equals(List.of("蛋白质粉（原味）")));
+
+        clickText(list, "所有营养保健");
+        AppDriver.waitFor("the whole category", () -> shownProducts(list).size() == 4);
+        currentPage(list).requireView().findViewById(R.id.product_order_price).performClick();
+        AppDriver.waitFor("cheapest first", () -> shownPrices(list).equals(List.of("¥159.00", "¥189.00", "¥239.00", "¥469.00")));
+        currentPage(list).requireView().findViewById(R.id.product_order_price).performClick();
+        AppDriver.waitFor("dearest first", () -> shownPrices(list).equals(List.of("¥469.00", "¥239.00", "¥189.00", "¥159.00")));
+
+        // a guest's quick add asks to log in first
+        quickAdd(list, "蛋白质粉（原味）");
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        // the stand-in's cart holds 2 of another product: each quick add puts one more in it
+        quickAdd(list, "蛋白质粉（原味）");
+        AppDriver.waitFor("the cart badge", () -> badge(list).equals("3"));
+        quickAdd(list, "钙镁片");
+        AppDriver.waitFor("the cart badge", () -> badge(list).equals("4"));
+        list.findViewById(R.id.product_list_cart).performClick();
+        assertEquals(CartActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchUsesTheHintForAnEmptyKeywordKeepsHistoryAndFindsProducts() throws Exception {
+        clickHint(main, "蔓越莓饮");
+        Activity search = AppDriver.next(main);
+
+        // nothing typed: the hint is searched, as the code does, and nothing matches it
+        submit(search, "");
+        Activity empty = AppDriver.next(search);
+        assertEquals("蔓越莓饮", empty.getIntent().getStringExtra(SearchResultActivity.KEY_WORDS));
+        AppDriver.waitFor("no results", () -> texts(empty).contains("未找到结果"));
+
+        empty.findViewById(R.id.textSearchKeyWords).performClick();
+        Activity again = AppDriver.next(empty);
+        AppDriver.waitFor("the history chip", () -> texts(again).contains("蔓越莓饮"));
+        submit(again, "维生素");
+        Activity result = AppDriver.next(again);
+        AppDriver.waitFor("the results", () -> texts(result).containsAll(List.of("多种维生素矿物质片", "维生素C咀嚼片")));
+        assertFalse(texts(result).contains("未找到结果"));
+
+        Activity history = AppDriver.launch(new Intent(result, SearchProductActivity.class));
+        AppDriver.waitFor("both keywords in the history", () -> texts(history).containsAll(List.of("维生素", "蔓越莓饮")));
+        clickText(history, "全部删除");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        clickText(confirm.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.delete));
+        AppDriver.waitFor("an empty history", () -> !texts(history).contains("蔓越莓饮"));
+    }
+
+    @Test
+    public void productDetailShowsTheProductItsGalleryAndBuysNowThroughTheCheckoutPage() throws Exception {
+        clickText(main, "蛋白质粉（原味）");
+        Activity detail = AppDriver.next(main);
+        AppDriver.waitFor("the product", () -> texts(detail).containsAll(List.of("蛋白质粉", "A-110004", "推荐产品", "钙镁片")));
+
+        clickableImage(detail.findViewById(R.id.product_detail_banner)).performClick();
+        Activity gallery = AppDriver.next(detail);
+        assertTrue(gallery instanceof ProductImageGalleryActivity);
+        AppDriver.waitFor("the gallery's page count", () -> texts(gallery).contains("1/1"));
+        gallery.finish();
+
+        // a guest's add to cart goes to the login page first
+        detail.findViewById(R.id.product_detail_add2cart).performClick();
+        AppDriver.logIn(detail, "10000001", "Shop2024ok");
+
+        detail.findViewById(R.id.product_promotion).performClick();
+        AppDriver.waitFor("the quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof ProductPromotionDialog);
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("0");
+        quantity.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("最少购买1件", toast());
+        ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("2");
+        quantity.findViewById(R.id.tvConfirm).performClick();
+
+        AppDriver.waitFor("the checkout page", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), checkout.getComponent().getClassName());
+        assertTrue(checkout.getStringExtra("url").endsWith("/checkout/ShippingAndPaymentInfo.action"));
+    }
+
+    @Test
+    public void sharingAProductAsksForTheMemoFirstThenMakesAndSavesThePoster() throws Exception {
+        clickText(main, "蛋白质粉（原味）");
+        Activity detail = AppDriver.next(main);
+        AppDriver.waitFor("the product", () -> texts(detail).contains("A-110004"));
+        detail.findViewById(R.id.product_detail_add2cart).performClick();
+        AppDriver.logIn(detail, "10000001", "Shop2024ok");
+
+        // sharing with the enrollment memo while none is saved: the memo page opens
+        detail.findViewById(R.id.iv_share_product).performClick();
+        AppDriver.waitFor("the share choice", () -> AppDriver.texts().contains("带邀请信息分享"));
+        clickText(null, "带邀请信息分享");
+        AppDriver.waitFor("the memo page", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals(EnrollmentInfoEditActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        detail.findViewById(R.id.iv_share_product).performClick();
+        AppDriver.waitFor("the share choice", () -> AppDriver.texts().contains("不带邀请信息分享"));
+        clickText(null, "不带邀请信息分享");
+        AppDriver.waitFor("the share panel", () -> AppDriver.texts().contains("生成海报"));
+        // no WeChat app here: the SDK refuses the request and the panel stays
+        clickText(null, "微信好友");
+        assertTrue(AppDriver.texts().contains("生成海报"));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        clickText(null, "生成海报");
+        AppDriver.waitFor("the poster panel", () -> AppDriver.texts().contains("保存图片"));
+        clickText(null, "保存图片");
+        AppDriver.waitFor("the poster saved", () -> "保存成功".equals(toast()));
+    }
+
+    // --- what the user sees and taps
+
+    private static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the view showing the text (or the nearest parent that takes taps); null root = any window. */
+    private static void clickText(Object root, String text) {
+        View found = null;
+        List<View> roots = root == null ? AppDriver.windows()
+                : List.of(root instanceof Activity ? ((Activity) root).getWindow().getDecorView() : (View) root);
+        for (int i = roots.size() - 1; i >= 0 && found == null; i--) {
+            found = find(roots.get(i), v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+        }
+        assertNotNull("no view shows " + text, found);
+        while (!found.hasOnClickListeners() && !found.isClickable()) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+    }
+
+    private static void clickHint(Activity activity, String hint) throws InterruptedException {
+        View found = find(activity.getWindow().getDecorView(),
+                v -> v instanceof TextView && ((TextView) v).getHint() != null && hint.contentEquals(((TextView) v).getHint()));
+        assertNotNull("no view hints " + hint, found);
+        found.performClick();
+        AppDriver.waitFor("the next page", () -> shadowOf(activity).peekNextStartedActivity() != null);
+    }
+
+    private static View clickableImage(View root) {
+        View image = find(root, v -> v instanceof ImageView && v.hasOnClickListeners());
+        assertNotNull(image);
+        return image;
+    }
+
+    private static View find(View view, java.util.function.Predicate<View> match) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (match.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), match);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types a keyword into the search page and presses the keyboard's search key. */
+    private static void submit(Activity search, String keyword) {
+        TextView box = search.findViewById(R.id.textSearchKeyWords);
+        box.setText(keyword);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null || toast.getView() == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    // --- the product list's current tab
+
+    private static Fragment currentPage(Activity list) {
+        for (Fragment fragment : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ProductListFragment && fragment.isResumed()) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no tab shown");
+    }
+
+    private static List<String> shownProducts(Activity list) {
+        List<String> names = new ArrayList<>();
+        try {
+            ViewGroup rows = currentPage(list).requireView().findViewById(R.id.rv_product_list);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                List<String> row = texts(rows.getChildAt(i));
+                if (rows.getChildAt(i).findViewById(R.id.product_price) != null && !row.isEmpty()) {
+                    names.add(row.get(0));
+                }
+            }
+        } catch (AssertionError notYet) {
+            // no tab resumed yet
+        }
+        return names;
+    }
+
+    private static List<String> shownPrices(Activity list) {
+        List<String> prices = new ArrayList<>();
+        ViewGroup rows = currentPage(list).requireView().findViewById(R.id.rv_product_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView price = rows.getChildAt(i).findViewById(R.id.product_price);
+            if (price != null) {
+                prices.add(price.getText().toString());
+            }
+        }
+        return prices;
+    }
+
+    private static void quickAdd(Activity list, String product) {
+        ViewGroup rows = currentPage(list).requireView().findViewById(R.id.rv_product_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            List<String> row = texts(rows.getChildAt(i));
+            if (!row.isEmpty() && product.equals(row.get(0))) {
+                rows.getChildAt(i).findViewById(R.id.add_to_cart_click).performClick();
+                return;
+            }
+        }
+        throw new AssertionError(product + " not listed");
+    }
+
+    /** The count on the list page's cart icon. */
+    private static String badge(Activity list) {
+        View cart = list.findViewById(R.id.product_list_cart);
+        for (String text : texts((View) cart.getParent())) {
+            return text;
+        }
+        return "";
+    }
+}
