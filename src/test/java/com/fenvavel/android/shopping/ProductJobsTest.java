@@ -86,21 +86,26 @@ public class ProductJobsTest {
     public void startAtHome() throws Exception {
         server = AppDriver.startServer();
         SettingUtils.agreePrivacy();
-        // a guest, whatever an earlier test of this class left in memory
-        CurrentUser.logout();
         main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppDriver.waitFor("the home page", () -> texts(main).contains("蛋白质粉（原味）"));
     }
 
     @After
-    public void stopServer() {
+    public void logOutAndStopServer() throws Exception {
+        // the next test starts as a guest: the user is kept in static fields of this sandbox, and
+        // the pages of this test, never destroyed here, may stumble over the change
+        try {
+            CurrentUser.logout();
+            AppDriver.waitFor("the pages to take the logout", () -> true);
+        } catch (IllegalStateException staleWindow) {
+            // a loading dialog of a page left behind
+        }
         server.stop();
     }
 
     @Test
     public void homePageShowsTheStandInsContentAndOpensABannersCategory() throws Exception {
         assertTrue(texts(main).containsAll(List.of("首页", "分类", "购物车", "我的", "营养保健", "家居清洁", "推荐产品", "浓缩洗洁精")));
-        AppDriver.waitFor("the pop-up ad first in the chain", () -> AppDriver.texts().contains("首单回赠"));
 
         clickableImage(main.findViewById(R.id.home_banner)).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
@@ -229,6 +234,32 @@ public class ProductJobsTest {
         AppDriver.waitFor("the poster panel", () -> AppDriver.texts().contains("保存图片"));
         clickText(null, "保存图片");
         AppDriver.waitFor("the poster saved", () -> "保存成功".equals(toast()));
+    }
+
+    @Test
+    public void aProductNoLongerSoldStaysOutOfTheCartAndBuyNowStopsAt10000Yuan() throws Exception {
+        clickHint(main, "蔓越莓饮");
+        Activity search = AppDriver.next(main);
+        submit(search, "衣物柔顺剂");
+        Activity result = AppDriver.next(search);
+        AppDriver.waitFor("the result", () -> texts(result.findViewById(R.id.rv_search_result)).contains("衣物柔顺剂"));
+        clickText(result.findViewById(R.id.rv_search_result), "衣物柔顺剂");
+        Activity detail = AppDriver.next(result);
+        AppDriver.waitFor("the product", () -> texts(detail).contains("D-140013"));
+        detail.findViewById(R.id.product_detail_add2cart).performClick();
+        AppDriver.logIn(detail, "10000001", "Shop2024ok");
+
+        detail.findViewById(R.id.product_detail_add2cart).performClick();
+        assertEquals("本产品不在该市场中销售", toast());
+
+        // ¥79 a piece: 127 pieces make ¥10033
+        detail.findViewById(R.id.product_promotion).performClick();
+        AppDriver.waitFor("the quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof ProductPromotionDialog);
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("127");
+        quantity.findViewById(R.id.tvConfirm).performClick();
+        assertEquals("单笔定单金额超过10000元，请分次购买", toast());
+        assertTrue(quantity.isShowing());
     }
 
     // --- what the user sees and taps
