@@ -191,7 +191,12 @@ public class ProductJobsTest {
         detail.findViewById(R.id.product_detail_add2cart).performClick();
         AppDriver.logIn(detail, "10000001", "Shop2024ok");
 
-        detail.findViewById(R.id.product_promotion).performClick();
+        // buy now is for promotion products: 钙镁片, among the recommended ones
+        clickText(detail.findViewById(R.id.rv_product_detail_recommend), "钙镁片");
+        Activity promotion = AppDriver.next(detail);
+        AppDriver.waitFor("the promotion product", () -> texts(promotion).contains("A-110003"));
+        assertFalse(detail.findViewById(R.id.product_promotion).isShown());
+        promotion.findViewById(R.id.product_promotion).performClick();
         AppDriver.waitFor("the quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof ProductPromotionDialog);
         Dialog quantity = ShadowDialog.getLatestDialog();
         ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("0");
@@ -200,8 +205,8 @@ public class ProductJobsTest {
         ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("2");
         quantity.findViewById(R.id.tvConfirm).performClick();
 
-        AppDriver.waitFor("the checkout page", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent checkout = shadowOf(detail).getNextStartedActivity();
+        AppDriver.waitFor("the checkout page", () -> shadowOf(promotion).peekNextStartedActivity() != null);
+        Intent checkout = shadowOf(promotion).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), checkout.getComponent().getClassName());
         assertTrue(checkout.getStringExtra("url").endsWith("/checkout/ShippingAndPaymentInfo.action"));
     }
@@ -252,11 +257,21 @@ public class ProductJobsTest {
         detail.findViewById(R.id.product_detail_add2cart).performClick();
         assertEquals("本产品不在该市场中销售", toast());
 
-        // ¥79 a piece: 127 pieces make ¥10033
-        detail.findViewById(R.id.product_promotion).performClick();
+        assertFalse(detail.findViewById(R.id.product_promotion).isShown());
+
+        // buy now on the promotion product, ¥159 a piece for a member: 63 pieces make ¥10017
+        result.findViewById(R.id.textSearchKeyWords).performClick();
+        Activity again = AppDriver.next(result);
+        submit(again, "钙镁片");
+        Activity found = AppDriver.next(again);
+        AppDriver.waitFor("the result", () -> texts(found.findViewById(R.id.rv_search_result)).contains("钙镁片"));
+        clickText(found.findViewById(R.id.rv_search_result), "钙镁片");
+        Activity promotion = AppDriver.next(found);
+        AppDriver.waitFor("the promotion product", () -> texts(promotion).contains("A-110003"));
+        promotion.findViewById(R.id.product_promotion).performClick();
         AppDriver.waitFor("the quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof ProductPromotionDialog);
         Dialog quantity = ShadowDialog.getLatestDialog();
-        ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("127");
+        ((TextView) quantity.findViewById(R.id.edt_product_count)).setText("63");
         quantity.findViewById(R.id.tvConfirm).performClick();
         assertEquals("单笔定单金额超过10000元，请分次购买", toast());
         assertTrue(quantity.isShowing());
