@@ -134,6 +134,11 @@ public class ProductJobsTest {
         AppDriver.waitFor("cheapest first", () -> shownPrices(list).equals(List.of("¥159.00", "¥189.00", "¥239.00", "¥469.00")));
         currentPage(list).requireView().findViewById(R.id.product_order_price).performClick();
         AppDriver.waitFor("dearest first", () -> shownPrices(list).equals(List.of("¥469.00", "¥239.00", "¥189.00", "¥159.00")));
+        // filtered by a tag, and back to the whole category when it is tapped again
+        clickText(list, "热销推荐");
+        AppDriver.waitFor("the best sellers", () -> shownProducts(list).equals(List.of("蛋白质粉（原味）", "多种维生素矿物质片")));
+        clickText(list, "热销推荐");
+        AppDriver.waitFor("the whole category again", () -> shownPrices(list).equals(List.of("¥469.00", "¥239.00", "¥189.00", "¥159.00")));
 
         // a guest's quick add asks to log in first
         quickAdd(list, "蛋白质粉（原味）");

@@ -604,7 +604,7 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
           Collections.sort(productGroups, new ProductAscComparator());
           mProductListFragViewModel.setCurrentLiveDataProducts(productGroups);
         } else if (mProductListFragViewModel.liveSortType.get() == SortType.DESCEND) {
-          ArrayList<ProductGroup> productGroups = new ArrayList<ProductGroup>(mProductListFragViewModel.currentLiveDataProducts.getValue());
+          ArrayList<ProductGroup> productGroups = new ArrayList<ProductGroup>(mProductListFragViewModel.liveDataProducts.getValue());
           Collections.sort(productGroups, new ProductDescComparator());
           mProductListFragViewModel.setCurrentLiveDataProducts(productGroups);
         } else {

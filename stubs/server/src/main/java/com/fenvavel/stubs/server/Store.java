@@ -163,7 +163,8 @@ public class Store {
         Map<String, Object> t = find(tags, x -> x.get("id").equals(id));
         return t == null ? null : m("id", id, "name", t.get("name"), "headerName", t.get("headerName"),
                 "description", t.get("description"), "title", t.get("title"), "iconImageUrl", IMG + "tag-" + id + ".png",
-                "bannerImageUrl", IMG + "tag-" + id + "-banner.jpg", "children", List.of());
+                "bannerImageUrl", IMG + "tag-" + id + "-banner.jpg", "children",
+                t.get("children") == null ? List.of() : ((List<String>) t.get("children")).stream().map(this::tag).collect(Collectors.toList()));
     }
 
     /** A product in the shape of the shopping gateway's Product type. */
