@@ -171,6 +171,10 @@ public class ProductJobsTest {
         Activity result = AppDriver.next(again);
         AppDriver.waitFor("the results", () -> texts(result).containsAll(List.of("多种维生素矿物质片", "维生素C咀嚼片")));
         assertFalse(texts(result).contains("未找到结果"));
+        clickText(result, "价格");
+        AppDriver.waitFor("cheapest first", () -> prices(result.findViewById(R.id.rv_search_result)).equals(List.of("¥159.00", "¥189.00", "¥239.00")));
+        clickText(result, "新品上市");
+        AppDriver.waitFor("the new ones", () -> prices(result.findViewById(R.id.rv_search_result)).equals(List.of("¥159.00")));
 
         Activity history = AppDriver.launch(new Intent(result, SearchProductActivity.class));
         AppDriver.waitFor("both keywords in the history", () -> texts(history).containsAll(List.of("维生素", "蔓越莓饮")));
@@ -395,8 +399,11 @@ public class ProductJobsTest {
     }
 
     private static List<String> shownPrices(Activity list) {
+        return prices(currentPage(list).requireView().findViewById(R.id.rv_product_list));
+    }
+
+    private static List<String> prices(ViewGroup rows) {
         List<String> prices = new ArrayList<>();
-        ViewGroup rows = currentPage(list).requireView().findViewById(R.id.rv_product_list);
         for (int i = 0; i < rows.getChildCount(); i++) {
             TextView price = rows.getChildAt(i).findViewById(R.id.product_price);
             if (price != null) {
