@@ -19,6 +19,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvavel.android.shopping.model.product.ProductCat;
 import com.fenvavel.android.shopping.ui.cart.CartActivity;
@@ -104,13 +105,25 @@ public class ProductJobsTest {
     }
 
     @Test
-    public void homePageShowsTheStandInsContentAndOpensABannersCategory() throws Exception {
+    public void homePageShowsTheStandInsContentAndOpensWhatItsBannersLinkTo() throws Exception {
         assertTrue(texts(main).containsAll(List.of("首页", "分类", "购物车", "我的", "营养保健", "家居清洁", "推荐产品", "浓缩洗洁精")));
 
         clickableImage(main.findViewById(R.id.home_banner)).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
         assertEquals(ProductListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("营养保健", ((ProductCat) list.getSerializableExtra("EXTRA_L1_CAT")).name);
+        // the other banners open a product and a web page
+        List<String> opened = new ArrayList<>();
+        ViewPager2 pages = (ViewPager2) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
+        for (int swipe = 1; swipe <= 2; swipe++) {
+            pages.setCurrentItem(pages.getCurrentItem() + 1, false);
+            AppDriver.waitFor("the next banner", () -> true);
+            clickableImage(pages).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            opened.add(next.getComponent().getShortClassName() + " " + next.getStringExtra("EXTRA_PRODUCT_ID") + " " + next.getStringExtra("url"));
+        }
+        assertTrue(opened.toString(), opened.contains(".ui.product.ProductDetailActivity 10005 null"));
+        assertTrue(opened.toString(), opened.contains(".ui.misc.WebViewActivity null https://cms.shop.example/pages/member.html"));
 
         // a guest may browse but not open the cart: the login page comes instead
         main.findViewById(R.id.cartFragment).performClick();
