@@ -29,7 +29,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.FileOutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.net.URLStreamHandler;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +57,26 @@ final class AppDriver {
         System.setProperty(ServiceHostInterceptor.PROPERTY, server.url());
         // Robolectric starts no content providers: run the manifest's App Startup initializer
         AppInitializer.getInstance(RuntimeEnvironment.getApplication()).initializeComponent(WorkManagerInitializer.class);
+        imagesFromTheStandIn();
         return server;
+    }
+
+    /** Images (https://img.shop.example/...) come from the stand-in too: Glide loads them with URLConnection. */
+    private static void imagesFromTheStandIn() {
+        try {
+            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
+                @Override
+                protected URLConnection openConnection(URL url) throws IOException {
+                    String standIn = System.getProperty("fenvavel.service.url");
+                    if (standIn == null || !url.getHost().endsWith(".example")) {
+                        throw new IOException("no network here: " + url);
+                    }
+                    return new URL(standIn + url.getFile()).openConnection();
+                }
+            });
+        } catch (Error alreadySet) {
+            // set by an earlier start in this JVM
+        }
     }
 
     /** The MAIN/LAUNCHER activity of the manifest. */

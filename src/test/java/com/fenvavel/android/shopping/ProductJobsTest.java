@@ -64,25 +64,6 @@ public class ProductJobsTest {
     private StubServer server;
     private Activity main;
 
-    /** Images (https://img.shop.example/...) come from the stand-in too: Glide loads them with URLConnection. */
-    @BeforeClass
-    public static void imagesFromTheStandIn() {
-        try {
-            URL.setURLStreamHandlerFactory(protocol -> !"https".equals(protocol) ? null : new URLStreamHandler() {
-                @Override
-                protected URLConnection openConnection(URL url) throws IOException {
-                    String standIn = System.getProperty("fenvavel.service.url");
-                    if (standIn == null || !url.getHost().endsWith(".example")) {
-                        throw new IOException("no network here: " + url);
-                    }
-                    return new URL(standIn + url.getFile()).openConnection();
-                }
-            });
-        } catch (Error alreadySet) {
-            // set by an earlier test class in this JVM
-        }
-    }
-
     @Before
     public void startAtHome() throws Exception {
         server = AppDriver.startServer();
