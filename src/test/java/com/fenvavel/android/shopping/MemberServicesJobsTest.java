@@ -1,0 +1,407 @@
+package com.fenvavel.android.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Instrumentation;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.fenvavel.android.shopping.ui.benefit.BenefitActivity;
+import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
+import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
+import com.fenvavel.android.shopping.ui.enrollment.MiniProgramQrCodeDialog;
+import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
+import com.fenvavel.android.shopping.ui.enrollment.PcInviteOeActivity;
+import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActivity;
+import com.fenvavel.android.shopping.ui.main.MainActivity;
+import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
+import com.fenvavel.android.shopping.ui.message.PushMessageActivity;
+import com.fenvavel.android.shopping.ui.order.OrderListActivity;
+import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
+import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
+import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
+import com.fenvavel.android.shopping.user.CurrentUser;
+import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/**
+ * The member services reached from the Me tab of a logged-in customer: messages, share lists,
+ * coupons, enrollment invitations and member benefits, against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class MemberServicesJobsTest {
+    private static final List<Activity> started = new ArrayList<>();
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacksAdapter() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                started.add(activity);
+            }
+        });
+    }
+
+    /**
+     * Closes this test's screens and logs the customer out: the app keeps its customer in static
+     * fields, which the next test's screens would otherwise see.
+     */
+    @After
+    public void stopServer() {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (int i = started.size() - 1; i >= 0; i--) {
+            Activity activity = started.get(i);
+            if (!activity.isDestroyed()) {
+                instrumentation.callActivityOnPause(activity);
+                instrumentation.callActivityOnStop(activity);
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
+        started.clear();
+        CurrentUser.logout();
+        server.stop();
+    }
+
+    @Test
+    public void messagesAreReadOpenedAndDeleted() throws Exception {
+        openMeTab();
+        tapAncestorOf(main.findViewById(R.id.tv_message_count));
+        Activity messages = AppDriver.next(main);
+        assertTrue(messages instanceof PushMessageActivity);
+        AppDriver.waitFor("the messages", () -> AppDriver.texts().contains("订单已发货"));
+        assertTrue(AppDriver.texts().contains("消息中心(2)"));
+        // SHOT messages
+
+        tap("订单已发货");
+        Intent opened = shadowOf(messages).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("TITLE_POSITION", -1));
+        AppDriver.waitFor("one unread message left", () -> AppDriver.texts().contains("消息中心(1)"));
+
+        tap(view -> "全部已读".contentEquals(String.valueOf(view.getContentDescription())));
+        tapInDialog("确定");
+        AppDriver.waitFor("no unread message left", () -> AppDriver.texts().contains("消息中心"));
+        // the mistake: reading all once more, with nothing unread
+        tap(view -> "全部已读".contentEquals(String.valueOf(view.getContentDescription())));
+        tapInDialog("确定");
+        assertEquals(main.getString(R.string.push_message_no_unread_message), lastToast());
+
+        longTap("客服回复");
+        tapInDialog(main.getString(R.string.mall_consent_dialog_btn_confirm));
+        AppDriver.waitFor("the message to go", () -> !AppDriver.texts().contains("客服回复"));
+
+        tap("设置");
+        Activity settings = AppDriver.next(messages);
+        assertTrue(settings instanceof NotificationSettingActivity);
+        // SHOT notification-settings
+    }
+
+    @Test
+    public void shareListIsRenamedAndAnOverlongNameRefused() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        assertTrue(lists instanceof ShareListActivity);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        // SHOT share-lists
+
+        tap("编辑");
+        Activity edit = AppDriver.next(lists);
+        assertTrue(edit instanceof CreateShareListActivity);
+        AppDriver.waitFor("the list's products", () -> AppDriver.texts().contains("保湿精华液"));
+        // SHOT share-list-edit
+        TextView name = edit.findViewById(R.id.edt_create_share_list);
+        name.setText("周末清单".repeat(13)); // 52 characters
+        tap("保存");
+        assertEquals(main.getString(R.string.mall_share_list_create_input_limit), lastToast());
+
+        name.setText("周末清单");
+        tap("保存");
+        AppDriver.waitFor("the edit page to close", edit::isFinishing);
+        AppDriver.waitFor("the renamed list", () -> AppDriver.texts().contains("周末清单"));
+    }
+
+    @Test
+    public void couponsShowTheVouchersAndTheRewardLeadsToAutoOrders() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_coupon_title));
+        Activity coupons = AppDriver.next(main);
+        assertTrue(coupons instanceof CouponActivity);
+        // the product coupons: 130 in all, 30 of them usable
+        AppDriver.waitFor("the vouchers", () -> AppDriver.texts().contains("130.00") && AppDriver.texts().contains("¥50.00"));
+        // SHOT coupons
+        tap("其他优惠券");
+        AppDriver.waitFor("the reward", () -> AppDriver.texts().contains("自动订货专享"));
+        // SHOT coupon-rewards
+        // the mistake: tapping the card rather than its button shows what the reward is
+        tap("自动订货专享");
+        AppDriver.waitFor("the reward's tips", () -> AppDriver.texts().contains(main.getString(R.string.coupon_first_order_tips)));
+        // the customer has auto orders: "use it" leads to them
+        tap("我的计划");
+        assertEquals(AORunningListActivity.class.getName(), shadowOf(coupons).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void enrollmentInvitationNeedsAPlacementThenOpensTheShare() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_enrollment_title));
+        Activity menu = AppDriver.next(main);
+        assertTrue(menu instanceof OeMainActivity);
+        // SHOT oe
+        tap(main.getString(R.string.mall_oe_menu_cpc_btn));
+        Activity edit = AppDriver.next(menu);
+        assertTrue(edit instanceof EnrollmentInvitationEditActivity);
+        // the mistake: no placement id
+        TextView placementId = find(view -> view instanceof android.widget.EditText);
+        placementId.setText("");
+        tap("下一步");
+        assertEquals(main.getString(R.string.mall_oe_toast_placement_id_empty), lastToast());
+
+        placementId.setText("10000001");
+        tap(main.getString(R.string.mall_oe_business_center));
+        AppDriver.waitFor("the business centres", () -> AppDriver.texts().contains("001:LEFT"));
+        tapInDialog("001:LEFT");
+        tap("分公司");
+        AppDriver.waitFor("the branches", () -> AppDriver.texts().contains("上海分公司"));
+        tapInDialog("上海分公司");
+        ((CompoundButton) edit.findViewById(R.id.cb_register_customer_consent_first)).setChecked(true);
+        ((CompoundButton) edit.findViewById(R.id.cb_register_customer_consent_second)).setChecked(true);
+        // SHOT enrollment-edit
+        tap("下一步");
+        tapInDialog(main.getString(R.string.mall_oe_dialog_positive_button));
+        Activity share = AppDriver.next(edit);
+        assertTrue(share instanceof ShareEnrollmentInvitationActivity);
+        // SHOT enrollment-share
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("生成二维码图片");
+        AppDriver.waitFor("the invitation's QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        // SHOT enrollment-qr
+    }
+
+    @Test
+    public void benefitTabsLeadToThePcInvitation() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_benefit_title));
+        Activity benefit = AppDriver.next(main);
+        assertTrue(benefit instanceof BenefitActivity);
+        // SHOT benefit
+        tap(view -> view.getId() == R.id.btn_confirm);
+        Activity invite = AppDriver.next(benefit);
+        assertTrue(invite instanceof PcInviteOeActivity);
+        // SHOT pc-invite
+        // the mistake: sharing before a placement is chosen
+        tap(main.getString(R.string.mall_oe_pc_share_btn));
+        assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
+    }
+
+    @Test
+    public void invitationChecksItsFieldsInOrder() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_enrollment_title));
+        Activity menu = AppDriver.next(main);
+        tap(main.getString(R.string.mall_oe_menu_cpc_btn));
+        AppDriver.next(menu);
+        tap("下一步");
+        assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
+        tap(main.getString(R.string.mall_oe_business_center));
+        AppDriver.waitFor("the business centres", () -> AppDriver.texts().contains("001:RIGHT"));
+        tapInDialog("001:RIGHT");
+        tap("下一步");
+        assertEquals(main.getString(R.string.mall_oe_toast_branch_company_empty), lastToast());
+        tap("分公司");
+        AppDriver.waitFor("the branches", () -> AppDriver.texts().contains("北京分公司"));
+        tapInDialog("北京分公司");
+        tap("下一步");
+        assertEquals(main.getString(R.string.mall_oe_toast_invite_agreement_unchecked), lastToast());
+        // a new placement id drops the business centre chosen for the old one
+        TextView placementId = find(view -> view instanceof android.widget.EditText);
+        placementId.setText("10000002");
+        assertEquals("", ((TextView) find(view -> view.getId() == R.id.tv_business_center)).getText().toString());
+    }
+
+    @Test
+    public void aMessageWithoutCategoryIsACustomerServiceMessage() throws Exception {
+        openMeTab("10000002", "Buy2024ok");
+        tapAncestorOf(main.findViewById(R.id.tv_message_count));
+        AppDriver.next(main);
+        AppDriver.waitFor("the message", () -> AppDriver.texts().contains("系统通知"));
+        // every tab's page is laid out: the message shows under "all" and "customer service" only
+        assertEquals(2, java.util.Collections.frequency(AppDriver.texts(), "系统通知"));
+    }
+
+    // ---- driving the screens
+
+    private void openMeTab() throws Exception {
+        openMeTab("10000001", "Shop2024ok");
+    }
+
+    private void openMeTab(String customerId, String password) throws Exception {
+        SettingUtils.agreePrivacy();
+        main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the guest to be sent to log in", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, customerId, password);
+        removeClosedWindows();
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the customer's Me page", () -> AppDriver.texts().contains("ID" + customerId));
+    }
+
+    /** Taps the Me page's menu entry with this title. */
+    private void tapMenu(String title) {
+        RecyclerView menu = main.findViewById(R.id.rv_profile_menu);
+        if (menu.getHeight() == 0) {
+            // the Me page's own layout is another part's: give the menu its grid's room
+            menu.measure(View.MeasureSpec.makeMeasureSpec(main.getWindow().getDecorView().getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            menu.layout(0, 0, menu.getMeasuredWidth(), 600);
+        }
+        tapAncestorOf(findIn(menu, view -> view instanceof TextView && title.contentEquals(((TextView) view).getText())));
+    }
+
+    private static void tap(String text) {
+        tap(view -> view instanceof TextView && text.contentEquals(((TextView) view).getText()));
+    }
+
+    private static void tap(Predicate<View> which) {
+        tapAncestorOf(find(which));
+    }
+
+    private static void longTap(String text) {
+        View view = find(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        while (!view.isLongClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performLongClick();
+        idle();
+    }
+
+    private static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null;
+        View button = root == null ? null : findIn(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+        tapAncestorOf(button != null ? button : find(v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())));
+    }
+
+    /** Clicks the view, or the nearest of its parents that takes clicks, as a finger there would. */
+    private static void tapAncestorOf(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends View> T find(Predicate<View> which) {
+        // the topmost window first
+        java.util.List<View> windows = AppDriver.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = findIn(windows.get(i), which);
+            if (found != null) {
+                return (T) found;
+            }
+        }
+        throw new AssertionError("nothing on the screen matches");
+    }
+
+    private static View findIn(View view, Predicate<View> which) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (which.test(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findIn(((ViewGroup) view).getChildAt(i), which);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        removeClosedWindows();
+    }
+
+    /** Takes the windows of finished activities off the screen, as the system does when it destroys them. */
+    private static void removeClosedWindows() {
+        for (Activity activity : started) {
+            View window = activity.getWindow().peekDecorView();
+            if (activity.isFinishing() && window != null && window.isAttachedToWindow()) {
+                activity.getWindowManager().removeViewImmediate(window);
+            }
+        }
+    }
+
+    /** The text of the last toast (the app's toasts carry their own view). */
+    private static String lastToast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    /** Lifecycle callbacks with nothing to do but what a test overrides. */
+    private static class ActivityLifecycleCallbacksAdapter implements android.app.Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle state) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    }
+}
