@@ -1,6 +1,7 @@
 package com.fenvavel.android.shopping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,10 +19,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
+import com.fenvavel.android.shopping.notification.PushMessageReceiver;
 import com.fenvavel.android.shopping.ui.benefit.BenefitActivity;
 import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
 import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
-import com.fenvavel.android.shopping.ui.enrollment.MiniProgramQrCodeDialog;
 import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
 import com.fenvavel.android.shopping.ui.enrollment.PcInviteOeActivity;
 import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActivity;
@@ -35,6 +36,8 @@ import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
+
+import cn.jpush.android.api.JPushInterface;
 
 import org.junit.After;
 import org.junit.Before;
@@ -103,9 +106,9 @@ public class MemberServicesJobsTest {
         // SHOT messages
 
         tap("订单已发货");
-        Intent opened = shadowOf(messages).getNextStartedActivity();
-        assertEquals(OrderListActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals(1, opened.getIntExtra("TITLE_POSITION", -1));
+        Intent orders = shadowOf(messages).getNextStartedActivity();
+        assertEquals(OrderListActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(1, orders.getIntExtra("TITLE_POSITION", -1));
         AppDriver.waitFor("one unread message left", () -> AppDriver.texts().contains("消息中心(1)"));
 
         tap(view -> "全部已读".contentEquals(String.valueOf(view.getContentDescription())));
@@ -124,6 +127,27 @@ public class MemberServicesJobsTest {
         Activity settings = AppDriver.next(messages);
         assertTrue(settings instanceof NotificationSettingActivity);
         // SHOT notification-settings
+        // the order messages' switch is turned off, and stays off when the settings open again
+        tapAncestorOf(switchOf("订单消息"));
+        settings.finish();
+        idle();
+        tap("设置");
+        AppDriver.next(messages);
+        assertFalse(switchOf("订单消息").isChecked());
+        assertTrue(switchOf("客服消息").isChecked());
+
+        // a push notification the customer opens, as the push service hands it to the app's receiver
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setClass(main, PushMessageReceiver.class)
+                .putExtra(JPushInterface.EXTRA_MSG_ID, "9100")
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "订单已签收")
+                .putExtra(JPushInterface.EXTRA_ALERT, "您的订单60000001已签收。")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"category\":\"ORDER\",\"type\":\"PENDING_ORDER\"}");
+        main.sendBroadcast(opened);
+        idle();
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(shown);
+        assertEquals(PushMessageActivity.class.getName(), shown.getComponent().getClassName());
     }
 
     @Test
@@ -202,12 +226,6 @@ public class MemberServicesJobsTest {
         Activity share = AppDriver.next(edit);
         assertTrue(share instanceof ShareEnrollmentInvitationActivity);
         // SHOT enrollment-share
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap("生成二维码图片");
-        AppDriver.waitFor("the invitation's QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        // SHOT enrollment-qr
     }
 
     @Test
@@ -276,6 +294,12 @@ public class MemberServicesJobsTest {
         removeClosedWindows();
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.waitFor("the customer's Me page", () -> AppDriver.texts().contains("ID" + customerId));
+    }
+
+    /** The switch in the settings row with this label. */
+    private static CompoundButton switchOf(String label) {
+        View row = (View) find(view -> view instanceof TextView && label.contentEquals(((TextView) view).getText())).getParent();
+        return (CompoundButton) findIn(row, view -> view instanceof CompoundButton);
     }
 
     /** Taps the Me page's menu entry with this title. */

@@ -65,9 +65,9 @@ public class NotificationSettingActivity extends Hilt_NotificationSettingActivit
 
         binding.tvRid.setText(LocalStorage.loadUnencryptedString("KEY_REGISTRATION_ID"));
         // Each switch defaults to on when nothing is stored under its key.
-        binding.switchOrder.setChecked(LocalStorage.loadBoolean(PushMessage.PushMessageCategory.ORDER.toString(), true));
-        binding.switchCsr.setChecked(LocalStorage.loadBoolean(PushMessage.PushMessageCategory.CS.toString(), true));
-        binding.switchPromotion.setChecked(LocalStorage.loadBoolean(PushMessage.PushMessageCategory.PROMOTION.toString(), true));
+        binding.switchOrder.setChecked(LocalStorage.loadBoolean("jmsg-" + PushMessage.PushMessageCategory.ORDER.toString(), true));
+        binding.switchCsr.setChecked(LocalStorage.loadBoolean("jmsg-" + PushMessage.PushMessageCategory.CS.toString(), true));
+        binding.switchPromotion.setChecked(LocalStorage.loadBoolean("jmsg-" + PushMessage.PushMessageCategory.PROMOTION.toString(), true));
         // Reads the same key that onPushMessageEnabled writes, so the master switch reopens in its
         // last saved state.
         binding.switchAll.setChecked(LocalStorage.loadBoolean("jmsg-switch-on", true));
