@@ -33,6 +33,7 @@ import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
+import com.fenvavel.android.shopping.ui.sharelist.ShareListPanel;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
@@ -173,6 +174,11 @@ public class MemberServicesJobsTest {
         tap("保存");
         AppDriver.waitFor("the edit page to close", edit::isFinishing);
         AppDriver.waitFor("the renamed list", () -> AppDriver.texts().contains("周末清单"));
+
+        tap("分享");
+        AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
+                && AppDriver.texts().contains("微信好友") && AppDriver.texts().contains("生成海报"));
+        // SHOT share-panel
     }
 
     @Test
