@@ -104,7 +104,6 @@ public class MemberServicesJobsTest {
         assertTrue(messages instanceof PushMessageActivity);
         AppDriver.waitFor("the messages", () -> AppDriver.texts().contains("订单已发货"));
         assertTrue(AppDriver.texts().contains("消息中心(2)"));
-        // SHOT messages
 
         tap("订单已发货");
         Intent orders = shadowOf(messages).getNextStartedActivity();
@@ -127,7 +126,6 @@ public class MemberServicesJobsTest {
         tap("设置");
         Activity settings = AppDriver.next(messages);
         assertTrue(settings instanceof NotificationSettingActivity);
-        // SHOT notification-settings
         // the order messages' switch is turned off, and stays off when the settings open again
         tapAncestorOf(switchOf("订单消息"));
         settings.finish();
@@ -158,13 +156,11 @@ public class MemberServicesJobsTest {
         Activity lists = AppDriver.next(main);
         assertTrue(lists instanceof ShareListActivity);
         AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
-        // SHOT share-lists
 
         tap("编辑");
         Activity edit = AppDriver.next(lists);
         assertTrue(edit instanceof CreateShareListActivity);
         AppDriver.waitFor("the list's products", () -> AppDriver.texts().contains("保湿精华液"));
-        // SHOT share-list-edit
         TextView name = edit.findViewById(R.id.edt_create_share_list);
         name.setText("周末清单".repeat(13)); // 52 characters
         tap("保存");
@@ -178,7 +174,6 @@ public class MemberServicesJobsTest {
         tap("分享");
         AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
                 && AppDriver.texts().contains("微信好友") && AppDriver.texts().contains("生成海报"));
-        // SHOT share-panel
     }
 
     @Test
@@ -187,12 +182,10 @@ public class MemberServicesJobsTest {
         tapMenu(main.getString(R.string.mall_mine_coupon_title));
         Activity coupons = AppDriver.next(main);
         assertTrue(coupons instanceof CouponActivity);
-        // the product coupons: 130 in all, 30 of them usable
+        // the product coupons: 130 in all, 30 of it due within 30 days
         AppDriver.waitFor("the vouchers", () -> AppDriver.texts().contains("130.00") && AppDriver.texts().contains("¥50.00"));
-        // SHOT coupons
         tap("其他优惠券");
         AppDriver.waitFor("the reward", () -> AppDriver.texts().contains("自动订货专享"));
-        // SHOT coupon-rewards
         // the mistake: tapping the card rather than its button shows what the reward is
         tap("自动订货专享");
         AppDriver.waitFor("the reward's tips", () -> AppDriver.texts().contains(main.getString(R.string.coupon_first_order_tips)));
@@ -207,7 +200,6 @@ public class MemberServicesJobsTest {
         tapMenu(main.getString(R.string.mall_mine_enrollment_title));
         Activity menu = AppDriver.next(main);
         assertTrue(menu instanceof OeMainActivity);
-        // SHOT oe
         tap(main.getString(R.string.mall_oe_menu_cpc_btn));
         Activity edit = AppDriver.next(menu);
         assertTrue(edit instanceof EnrollmentInvitationEditActivity);
@@ -226,12 +218,10 @@ public class MemberServicesJobsTest {
         tapInDialog("上海分公司");
         ((CompoundButton) edit.findViewById(R.id.cb_register_customer_consent_first)).setChecked(true);
         ((CompoundButton) edit.findViewById(R.id.cb_register_customer_consent_second)).setChecked(true);
-        // SHOT enrollment-edit
         tap("下一步");
         tapInDialog(main.getString(R.string.mall_oe_dialog_positive_button));
         Activity share = AppDriver.next(edit);
         assertTrue(share instanceof ShareEnrollmentInvitationActivity);
-        // SHOT enrollment-share
     }
 
     @Test
@@ -240,11 +230,11 @@ public class MemberServicesJobsTest {
         tapMenu(main.getString(R.string.mall_mine_benefit_title));
         Activity benefit = AppDriver.next(main);
         assertTrue(benefit instanceof BenefitActivity);
-        // SHOT benefit
-        tap(view -> view.getId() == R.id.btn_confirm);
+        // the member tab's button leads to the invitation; the preferred-customer tab's to customer service
+        AppDriver.waitFor("the benefit tabs", () -> AppDriver.texts().contains("立即加入") && AppDriver.texts().contains("联系客服"));
+        tap("立即加入");
         Activity invite = AppDriver.next(benefit);
         assertTrue(invite instanceof PcInviteOeActivity);
-        // SHOT pc-invite
         // the mistake: sharing before a placement is chosen
         tap(main.getString(R.string.mall_oe_pc_share_btn));
         assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
