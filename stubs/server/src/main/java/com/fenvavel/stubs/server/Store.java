@@ -358,7 +358,7 @@ public class Store {
                 "amountDisplay", money(d(o.get("paid"))), "isVoucher", false));
         Map<String, Object> statusDisplay = (Map<String, Object>) seed.get("statusDisplay");
         return m("orderId", s(o.get("orderId")), "orderDate", o.get("orderDate"), "status", status,
-                "statusDisplay", statusDisplay.get(status), "source", "CN-APP-ANDROID", "type", o.get("type"),
+                "statusDisplay", statusDisplay.get(status), "source", o.getOrDefault("source", "CN-APP-ANDROID"), "type", o.get("type"),
                 "warehouse", "BJD", "products", ps, "packslips", packslips,
                 "shippingMethod", m("methodCode", "SF", "methodName", "顺丰速运"),
                 "address", a == null ? m() : m("addressDetail", a.get("address1"), "addressName", a.get("addressName"),
