@@ -1,0 +1,212 @@
+package com.fenvavel.android.shopping;
+
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenvavel.android.shopping.ui.main.MainActivity;
+import com.fenvavel.android.shopping.ui.order.InvoiceApplyActivity;
+import com.fenvavel.android.shopping.ui.order.InvoiceDetailActivity;
+import com.fenvavel.android.shopping.ui.order.OrderCancelSuccessActivity;
+import com.fenvavel.android.shopping.ui.order.OrderDetailActivity;
+import com.fenvavel.android.shopping.ui.order.OrderListActivity;
+import com.fenvavel.android.shopping.user.CurrentUser;
+import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Orders and invoices from the Me page of a logged-in customer against the stand-in: the order
+ * list by status, cancel, delete, buy again, the detail, and applying for an invoice.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OrderJobsTest {
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = AppDriver.startServer();
+        if (CurrentUser.hasLogin()) {
+            CurrentUser.logout(); // the last test's token is of a stopped stand-in
+        }
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void ordersListCancelDeleteBuyAgainAndDetail() throws Exception {
+        Activity list = openOrders("全部订单");
+        assertTrue(list instanceof OrderListActivity);
+        AppDriver.waitFor("the pending order", () -> AppDriver.texts().contains("去支付"));
+
+        // offline, paying is refused with the code's no-network tip
+        setOnline(false);
+        tap(list, "去支付");
+        assertEquals("网络未连接，请检查网络设置", toastText());
+        setOnline(true);
+
+        tap(list, "取消订单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AppDriver.waitFor("the cancel success page", () -> shadowOf(list).peekNextStartedActivity() != null);
+        assertEquals(OrderCancelSuccessActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.waitFor("the order closed in the list", () -> !AppDriver.texts().contains("去支付"));
+
+        int orders = adapterCount(list);
+        tap(list, "删除订单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AppDriver.waitFor("the deleted order to leave the list", () -> adapterCount(list) == orders - 1);
+
+        tap(list, "再次购买");
+        AppDriver.waitFor("the cart", () -> shadowOf(list).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(list).getNextStartedActivity().getComponent().getClassName().endsWith("CartActivity"));
+
+        item(list, 0).performClick();
+        Activity detail = AppDriver.next(list);
+        assertTrue(detail instanceof OrderDetailActivity);
+        AppDriver.waitFor("the order's lines", () -> AppDriver.texts().contains("订单详情") && AppDriver.texts().contains("浓缩洗洁精"));
+    }
+
+    @Test
+    public void invoiceForACompletedOrderIsCheckedAppliedAndThenShown() throws Exception {
+        Activity list = openOrders("已完成");
+        AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
+        // the one-time order, after the newer auto order
+        item(list, 1).performClick();
+        Activity detail = AppDriver.next(list);
+        tap(detail, "发票");
+        Activity apply = AppDriver.next(detail);
+        assertTrue(apply instanceof InvoiceApplyActivity);
+        AppDriver.waitFor("the form", () -> apply.findViewById(R.id.et_title) != null);
+
+        apply.findViewById(R.id.rb_company).performClick();
+        ((EditText) apply.findViewById(R.id.et_title)).setText("天河健康");
+        apply.findViewById(R.id.et_tax_number).requestFocus();
+        AppDriver.waitFor("the taxpayer lookup", () -> byText("广州市天河健康科技有限公司") != null);
+        byText("广州市天河健康科技有限公司").performClick();
+        AppDriver.waitFor("the tax id filled in", () -> "91440101MA5C000001".equals(text(apply, R.id.et_tax_number)));
+
+        // an empty tax id and a malformed e-mail are refused
+        ((EditText) apply.findViewById(R.id.et_tax_number)).setText("");
+        ((EditText) apply.findViewById(R.id.et_phone)).setText("13800138001");
+        ((EditText) apply.findViewById(R.id.et_email)).setText("li.mei@example");
+        tap(apply, "提交");
+        assertEquals("请输入纳税人识别号", toastText());
+        ((EditText) apply.findViewById(R.id.et_tax_number)).setText("91440101MA5C000001");
+        tap(apply, "提交");
+        AppDriver.waitFor("the e-mail refused", () -> "邮箱格式不正确".equals(toastText()));
+
+        ((EditText) apply.findViewById(R.id.et_email)).setText("li.mei@example.com");
+        tap(apply, "提交");
+        AppDriver.waitFor("the application accepted", apply::isFinishing);
+        assertEquals("发票申请已提交", toastText());
+
+        item(list, 1).performClick();
+        Activity again = AppDriver.next(list);
+        tap(again, "发票");
+        Activity invoice = AppDriver.next(again);
+        assertTrue(invoice instanceof InvoiceDetailActivity);
+        AppDriver.waitFor("the invoice being issued", () -> AppDriver.texts().contains("开票中"));
+    }
+
+    /** Logs in through the Cart tab, then opens the orders from the Me page by the given entry. */
+    static Activity openOrders(String entry) throws Exception {
+        SettingUtils.agreePrivacy();
+        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppDriver.waitFor("the home page", () -> AppDriver.texts().contains("营养保健"));
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the Me page", () -> byText(entry) != null);
+        byText(entry).performClick();
+        return AppDriver.next(main);
+    }
+
+    static void tap(Activity activity, String text) throws Exception {
+        AppDriver.waitFor(text, () -> byText(text) != null);
+        byText(text).performClick();
+        AppDriver.waitFor("a moment", () -> true);
+    }
+
+    /** The shown view whose text is the given one, in the topmost window that has one. */
+    static View byText(String text) {
+        java.util.List<View> windows = AppDriver.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = find(windows.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static String toastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    /** The list's row at the given position, scrolled into view. */
+    static View item(Activity list, int position) throws Exception {
+        RecyclerView recycler = list.findViewById(R.id.recyclerView);
+        recycler.scrollToPosition(position);
+        AppDriver.waitFor("row " + position, () -> recycler.getLayoutManager().findViewByPosition(position) != null);
+        return recycler.getLayoutManager().findViewByPosition(position);
+    }
+
+    static int adapterCount(Activity list) {
+        return ((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount();
+    }
+
+    static void setOnline(boolean online) {
+        ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(online ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+}
