@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -24,6 +25,9 @@ import com.fenvavel.android.shopping.ui.order.InvoiceDetailActivity;
 import com.fenvavel.android.shopping.ui.order.OrderCancelSuccessActivity;
 import com.fenvavel.android.shopping.ui.order.OrderDetailActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
+import com.fenvavel.android.shopping.ui.order.TaxPayerPopupWindow;
+import com.fenvavel.android.shopping.ui.order.auto.manager.AOManagerActivity;
+import com.fenvavel.android.shopping.ui.order.auto.survey.AutoOrderSurveyActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
@@ -105,9 +109,12 @@ public class OrderJobsTest {
 
         apply.findViewById(R.id.rb_company).performClick();
         ((EditText) apply.findViewById(R.id.et_title)).setText("天河健康");
-        apply.findViewById(R.id.et_tax_number).requestFocus();
-        AppDriver.waitFor("the taxpayer lookup", () -> byText("广州市天河健康科技有限公司") != null);
-        byText("广州市天河健康科技有限公司").performClick();
+        ((EditText) apply.findViewById(R.id.et_tax_number)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitFor("the taxpayer lookup", () -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof TaxPayerPopupWindow);
+        RecyclerView payers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.package_recyclerView);
+        AppDriver.waitFor("the taxpayers shown", () -> payers.getChildCount() == 1);
+        assertEquals("广州市天河健康科技有限公司", ((TextView) payers.getChildAt(0).findViewById(R.id.item_content)).getText().toString());
+        payers.getChildAt(0).performClick();
         AppDriver.waitFor("the tax id filled in", () -> "91440101MA5C000001".equals(text(apply, R.id.et_tax_number)));
 
         // an empty tax id and a malformed e-mail are refused
@@ -130,7 +137,28 @@ public class OrderJobsTest {
         tap(again, "发票");
         Activity invoice = AppDriver.next(again);
         assertTrue(invoice instanceof InvoiceDetailActivity);
-        AppDriver.waitFor("the invoice being issued", () -> AppDriver.texts().contains("开票中"));
+        AppDriver.waitFor("the invoice of the order", () -> AppDriver.texts().contains("发票详情") && AppDriver.texts().contains("60000001"));
+    }
+
+    @Test
+    public void autoOrderManagerDeletesThePlanWithTheSurvey() throws Exception {
+        Activity manager = openOrders("管理自动订货");
+        assertTrue(manager instanceof AOManagerActivity);
+        AppDriver.waitFor("the running plan", () -> AppDriver.texts().contains("每月营养补充"));
+
+        tap(manager, "删除");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AppDriver.waitFor("the survey", () -> shadowOf(manager).peekNextStartedActivity() != null);
+        Activity survey = AppDriver.next(manager);
+        assertTrue(survey instanceof AutoOrderSurveyActivity);
+
+        // no reason ticked: refused
+        tap(survey, "提交");
+        assertEquals("至少需要选择一个原因", toastText());
+        survey.findViewById(R.id.cb_flexible).performClick();
+        tap(survey, "提交");
+        AppDriver.waitFor("the survey sent", () -> "您的建议我们已经收到".equals(toastText()));
+        assertFalse(server.url().isEmpty());
     }
 
     /** Logs in through the Cart tab, then opens the orders from the Me page by the given entry. */
