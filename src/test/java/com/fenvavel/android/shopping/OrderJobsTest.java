@@ -26,7 +26,7 @@ import com.fenvavel.android.shopping.ui.order.OrderCancelSuccessActivity;
 import com.fenvavel.android.shopping.ui.order.OrderDetailActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.TaxPayerPopupWindow;
-import com.fenvavel.android.shopping.ui.order.auto.manager.AOManagerActivity;
+import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.survey.AutoOrderSurveyActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
@@ -141,15 +141,15 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void autoOrderManagerDeletesThePlanWithTheSurvey() throws Exception {
-        Activity manager = openOrders("管理自动订货");
-        assertTrue(manager instanceof AOManagerActivity);
+    public void autoOrderPlanIsDeletedWithTheSurvey() throws Exception {
+        Activity running = openOrders("管理自动订货");
+        assertTrue(running instanceof AORunningListActivity);
         AppDriver.waitFor("the running plan", () -> AppDriver.texts().contains("每月营养补充"));
 
-        tap(manager, "删除");
+        tap(running, "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
-        AppDriver.waitFor("the survey", () -> shadowOf(manager).peekNextStartedActivity() != null);
-        Activity survey = AppDriver.next(manager);
+        AppDriver.waitFor("the survey", () -> shadowOf(running).peekNextStartedActivity() != null);
+        Activity survey = AppDriver.next(running);
         assertTrue(survey instanceof AutoOrderSurveyActivity);
 
         // no reason ticked: refused
