@@ -161,6 +161,22 @@ public class OrderJobsTest {
         assertFalse(server.url().isEmpty());
     }
 
+    @Test
+    public void orderListRulesStatusTabsAndWhereDeleteGoes() throws Exception {
+        Activity list = openOrders("已完成");
+        AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
+        // three buttons on the auto order: delete moves into "more"; the one-time order shows it
+        assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.tv_more).getVisibility());
+        assertEquals(View.GONE, item(list, 0).findViewById(R.id.tv_delete_order).getVisibility());
+        assertEquals(View.VISIBLE, item(list, 1).findViewById(R.id.tv_delete_order).getVisibility());
+        assertEquals(View.GONE, item(list, 1).findViewById(R.id.tv_bill).getVisibility());
+
+        tap(list, "待付款");
+        AppDriver.waitFor("the pending orders only", () -> adapterCount(list) == 1);
+        assertEquals("待付款", ((TextView) item(list, 0).findViewById(R.id.tv_order_state)).getText().toString());
+        assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.tv_cancel_order).getVisibility());
+    }
+
     /** Logs in through the Cart tab, then opens the orders from the Me page by the given entry. */
     static Activity openOrders(String entry) throws Exception {
         SettingUtils.agreePrivacy();
