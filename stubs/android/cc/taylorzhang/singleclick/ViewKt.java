@@ -30,7 +30,7 @@ public final class ViewKt {
             public void onClick(View v) {
                 long now = SystemClock.elapsedRealtime();
                 long last = shared ? sLastSharedClick : mLastClick;
-                if (last != 0 && now - last < gap) return;
+                if (last != 0 && now >= last && now - last < gap) return; // a clock set back (a new test) does not block
                 if (shared) {
                     sLastSharedClick = now;
                 } else {

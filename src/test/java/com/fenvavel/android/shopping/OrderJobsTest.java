@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -26,11 +27,14 @@ import com.fenvavel.android.shopping.ui.order.OrderCancelSuccessActivity;
 import com.fenvavel.android.shopping.ui.order.OrderDetailActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.TaxPayerPopupWindow;
+import com.fenvavel.android.shopping.ui.order.auto.cycle.AOCycleChooseActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.survey.AutoOrderSurveyActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -141,10 +145,22 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void autoOrderPlanIsDeletedWithTheSurvey() throws Exception {
+    public void autoOrderCycleChangedThenPlanDeletedWithTheSurvey() throws Exception {
         Activity running = openOrders("管理自动订货");
         assertTrue(running instanceof AORunningListActivity);
         AppDriver.waitFor("the running plan", () -> AppDriver.texts().contains("每月营养补充"));
+
+        // a new cycle is saved; offline, the code refuses first
+        tap(running, "修改周期");
+        Activity cycle = AppDriver.next(running);
+        assertTrue(cycle instanceof AOCycleChooseActivity);
+        setOnline(false);
+        tap(cycle, "确定");
+        assertEquals("网络未连接，请检查网络设置", toastText());
+        setOnline(true);
+        tap(cycle, "确定");
+        AppDriver.waitFor("the cycle saved", cycle::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cycle).getResultCode());
 
         tap(running, "删除");
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
@@ -191,9 +207,12 @@ public class OrderJobsTest {
         return AppDriver.next(main);
     }
 
+    /** Taps the view showing the text on the activity's page, else in the topmost window that has one. */
     static void tap(Activity activity, String text) throws Exception {
-        AppDriver.waitFor(text, () -> byText(text) != null);
-        byText(text).performClick();
+        AppDriver.waitFor(text, () -> find(activity.getWindow().getDecorView(), text) != null || byText(text) != null);
+        View view = find(activity.getWindow().getDecorView(), text);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)); // no faster than a user taps
+        (view != null ? view : byText(text)).performClick();
         AppDriver.waitFor("a moment", () -> true);
     }
 
