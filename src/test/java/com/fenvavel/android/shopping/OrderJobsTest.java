@@ -56,13 +56,11 @@ public class OrderJobsTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
-        if (CurrentUser.hasLogin()) {
-            CurrentUser.logout(); // the last test's token is of a stopped stand-in
-        }
     }
 
     @After
     public void stopServer() {
+        CurrentUser.logout(); // no login is left to the next test class
         server.stop();
     }
 
