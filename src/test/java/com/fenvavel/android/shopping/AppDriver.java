@@ -36,7 +36,10 @@ import java.net.URLConnection;
 import java.net.URLStreamHandler;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -48,9 +51,20 @@ final class AppDriver {
     private AppDriver() {
     }
 
+    private static StubServer server;
+
+    /**
+     * The stand-in server, put back to its seed. One server serves the whole run, so that a request
+     * that a test's pages still have under way when it ends gets its answer.
+     */
     static StubServer startServer() throws Exception {
-        StubServer server = StubServer.start(0);
+        if (server == null) {
+            server = StubServer.start(0);
+        } else {
+            server.reset();
+        }
         launched.clear();
+        TimeZone.setDefault(DEVICE_ZONE);
         // frames only as the clock goes: a spinning loading view then can't hold the looper in one instant
         ShadowChoreographer.setPaused(true);
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
@@ -77,6 +91,21 @@ final class AppDriver {
         } catch (Error alreadySet) {
             // set by an earlier start in this JVM
         }
+    }
+
+    private static final TimeZone DEVICE_ZONE = TimeZone.getDefault();
+
+    /**
+     * Sets the device's time zone so that its clock now reads the given weekday (a Calendar
+     * constant) and hour; the app reads the clock through Calendar, which Robolectric's clock
+     * does not reach. The next start sets the zone back.
+     */
+    static void deviceClockAt(int dayOfWeek, int hour) {
+        Calendar wanted = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        long now = wanted.getTimeInMillis();
+        wanted.set(Calendar.DAY_OF_WEEK, dayOfWeek);
+        wanted.set(Calendar.HOUR_OF_DAY, hour);
+        TimeZone.setDefault(new SimpleTimeZone((int) (wanted.getTimeInMillis() - now), "device"));
     }
 
     /** The MAIN/LAUNCHER activity of the manifest. */

@@ -51,6 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -81,7 +82,7 @@ public class MemberServicesJobsTest {
      * fields, which the next test's screens would otherwise see.
      */
     @After
-    public void stopServer() {
+    public void tearDown() {
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity activity = started.get(i);
@@ -93,7 +94,6 @@ public class MemberServicesJobsTest {
         }
         started.clear();
         CurrentUser.logout();
-        server.stop();
     }
 
     @Test
@@ -178,6 +178,7 @@ public class MemberServicesJobsTest {
 
     @Test
     public void couponsShowTheVouchersAndTheRewardLeadsToAutoOrders() throws Exception {
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10); // auto orders are not locked on a Wednesday
         openMeTab();
         tapMenu(main.getString(R.string.mall_mine_coupon_title));
         Activity coupons = AppDriver.next(main);
@@ -289,7 +290,7 @@ public class MemberServicesJobsTest {
         AppDriver.logIn(main, customerId, password);
         removeClosedWindows();
         main.findViewById(R.id.profileFragment).performClick();
-        AppDriver.waitFor("the customer's Me page", () -> AppDriver.texts().contains("ID" + customerId));
+        AppDriver.waitFor("the customer's Me page", () -> AppDriver.texts().contains("ID：" + customerId));
     }
 
     /** The switch in the settings row with this label. */

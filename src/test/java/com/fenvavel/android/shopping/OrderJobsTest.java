@@ -3,6 +3,7 @@ package com.fenvavel.android.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +36,7 @@ import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
 
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,12 +58,12 @@ public class OrderJobsTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10); // auto orders are not locked on a Wednesday
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         CurrentUser.logout(); // no login is left to the next test class
-        server.stop();
     }
 
     @Test
@@ -147,6 +149,12 @@ public class OrderJobsTest {
         Activity running = openOrders("管理自动订货");
         assertTrue(running instanceof AORunningListActivity);
         AppDriver.waitFor("the running plan", () -> AppDriver.texts().contains("每月营养补充"));
+
+        // from Saturday 14:00 to Sunday 14:00 the plans are locked: the tap does nothing
+        AppDriver.deviceClockAt(Calendar.SATURDAY, 15);
+        tap(running, "修改周期");
+        assertNull(shadowOf(running).peekNextStartedActivity());
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10);
 
         // a new cycle is saved; offline, the code refuses first
         tap(running, "修改周期");

@@ -82,7 +82,6 @@ public class ProductJobsTest {
         } catch (IllegalStateException staleWindow) {
             // a loading dialog of a page left behind
         }
-        server.stop();
     }
 
     @Test

@@ -102,8 +102,7 @@ public class SettingsJobsTest {
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void tearDown() {
         BabyCareApplication.sIsSsoEnabled = false;
     }
 

@@ -15,7 +15,6 @@ import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopup;
 import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopupAgain;
 import com.fenvavel.stubs.server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,11 +32,6 @@ public class StartTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
     }
 
     @Test
