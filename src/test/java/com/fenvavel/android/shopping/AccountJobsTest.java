@@ -1,0 +1,344 @@
+package com.fenvavel.android.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.fenvavel.android.shopping.databinding.ActivityContactBinding;
+import com.fenvavel.android.shopping.databinding.ActivityPhoneBindingVerificationBinding;
+import com.fenvavel.android.shopping.databinding.ActivityUpdatePhoneNumberBinding;
+import com.fenvavel.android.shopping.databinding.ActivityUpdateTelNumberAndEmailBinding;
+import com.fenvavel.android.shopping.databinding.CustomerAddressItemBinding;
+import com.fenvavel.android.shopping.databinding.FragAddressEditBinding;
+import com.fenvavel.android.shopping.databinding.FragAddressListBinding;
+import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordInitiateBinding;
+import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordSmsChallengeBinding;
+import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordUpdateBinding;
+import com.fenvavel.android.shopping.ui.login.ForgetPasswordActivity;
+import com.fenvavel.android.shopping.ui.login.ForgetPasswordCompletedFragment;
+import com.fenvavel.android.shopping.ui.login.ForgetPasswordInitiateFragment;
+import com.fenvavel.android.shopping.ui.login.ForgetPasswordSmsChallengeFragment;
+import com.fenvavel.android.shopping.ui.login.ForgetPasswordUpdateFragment;
+import com.fenvavel.android.shopping.ui.login.LoginActivity;
+import com.fenvavel.android.shopping.ui.binding.StringHelper;
+import com.fenvavel.android.shopping.ui.main.MainActivity;
+import com.fenvavel.android.shopping.ui.misc.RegionSelectDialog;
+import com.fenvavel.android.shopping.ui.profile.AddressEditFragment;
+import com.fenvavel.android.shopping.ui.profile.AddressListFragment;
+import com.fenvavel.android.shopping.ui.profile.ContactActivity;
+import com.fenvavel.android.shopping.ui.profile.ProfileAddressActivity;
+import com.fenvavel.android.shopping.ui.profile.ProfileDetailActivity;
+import com.fenvavel.android.shopping.user.CurrentUser;
+import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.stubs.server.StubServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+/**
+ * Log in, log out, reset a password, the profile with its phone and e-mail, and the addresses:
+ * each from the Me tab of MainActivity against the stand-in, as a user taps.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    private StubServer server;
+    private Activity main;
+
+    @Before
+    public void start() throws Exception {
+        server = AppDriver.startServer();
+        SettingUtils.agreePrivacy();
+        // the customer of an earlier test is still held in CurrentUser's static fields
+        CurrentUser.logout();
+        main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    /** A guest taps the Me tab and lands on the login page. */
+    private Activity loginPage() throws Exception {
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity login = AppDriver.next(main);
+        assertTrue(login instanceof LoginActivity);
+        AppDriver.waitFor("the login form", () -> login.findViewById(R.id.et_account) != null);
+        return login;
+    }
+
+    private void meTab() throws Exception {
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("a login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        AppDriver.dropFinished();
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID10000001"));
+    }
+
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    private static boolean broadcast(String action) {
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(sent.getAction())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T fragment(Activity activity, Class<T> type) {
+        return (T) find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+    }
+
+    private static Fragment find(FragmentManager manager, Class<?> type) {
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) {
+                return f;
+            }
+            Fragment inner = find(f.getChildFragmentManager(), type);
+            if (inner != null) {
+                return inner;
+            }
+        }
+        return null;
+    }
+
+    static <B extends ViewDataBinding> B binding(Fragment fragment) {
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    static <B extends ViewDataBinding> B binding(Activity activity) {
+        return DataBindingUtil.getBinding(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
+    /** The shown view with this text in the windows on the screen, null when there is none. */
+    static View viewWithText(String text) {
+        List<View> windows = AppDriver.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = withText(windows.get(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result of the screen that closed back to the one that opened it. */
+    private static void returnResult(Activity opener, Activity closed) {
+        shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+    }
+
+    @Test
+    public void logInById() throws Exception {
+        Activity login = loginPage();
+        TextView account = login.findViewById(R.id.et_account);
+        TextView password = login.findViewById(R.id.et_password);
+        account.setText("10000001");
+        password.setText("Shop24");
+        assertFalse("7 characters are too few", login.findViewById(R.id.btn_login).isEnabled());
+        password.setText("Shop2024no");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("账号或密码错误", toast());
+        assertFalse(CurrentUser.hasLogin());
+
+        password.setText("Shop2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the login to finish", login::isFinishing);
+        assertTrue(CurrentUser.hasLogin());
+        assertEquals("10000001", CurrentUser.getSelfCustomerId());
+        assertTrue(broadcast("com.fenvavel.android.shopping.ACTION_LOGIN"));
+    }
+
+    @Test
+    public void logOutFromTheMeTab() throws Exception {
+        meTab();
+        main.findViewById(R.id.profile_logout).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.negtive).performClick();
+        assertTrue("cancel keeps the customer in", CurrentUser.hasLogin());
+
+        main.findViewById(R.id.profile_logout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AppDriver.waitFor("the logout", () -> !CurrentUser.hasLogin());
+        AppDriver.waitFor("the logout broadcast", () -> broadcast("com.fenvavel.android.shopping.ACTION_LOGOUT"));
+        assertEquals("", CurrentUser.getSelfCustomerId());
+    }
+
+    @Test
+    public void resetPasswordBySms() throws Exception {
+        Activity login = loginPage();
+        login.findViewById(R.id.tv_forget_password).performClick();
+        Activity reset = AppDriver.next(login);
+        assertTrue(reset instanceof ForgetPasswordActivity);
+        AppDriver.waitFor("the first step", () -> fragment(reset, ForgetPasswordInitiateFragment.class) != null);
+        FragmentForgetPasswordInitiateBinding initiate = binding(fragment(reset, ForgetPasswordInitiateFragment.class));
+        initiate.etForgetPasswordInput.setText("10000001");
+        initiate.btnSms.performClick();
+        AppDriver.waitFor("the SMS step", () -> fragment(reset, ForgetPasswordSmsChallengeFragment.class) != null);
+
+        FragmentForgetPasswordSmsChallengeBinding sms = binding(fragment(reset, ForgetPasswordSmsChallengeFragment.class));
+        String code = server.lastSmsCode("13800138001");
+        sms.etCode.setText(code.equals("000000") ? "111111" : "000000");
+        sms.btnConfirm.performClick();
+        AppDriver.waitFor("the wrong code refused", () -> AppDriver.texts().toString().contains("验证码"));
+        sms.etCode.setText(code);
+        sms.btnConfirm.performClick();
+        AppDriver.waitFor("the new password step", () -> fragment(reset, ForgetPasswordUpdateFragment.class) != null);
+
+        FragmentForgetPasswordUpdateBinding update = binding(fragment(reset, ForgetPasswordUpdateFragment.class));
+        update.etNewPassword.setText("New2024pass");
+        update.etConfirmPassword.setText("New2024pass");
+        update.btnConfirm.performClick();
+        AppDriver.waitFor("the last step", () -> fragment(reset, ForgetPasswordCompletedFragment.class) != null);
+        fragment(reset, ForgetPasswordCompletedFragment.class).requireView().findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the reset page to close", reset::isFinishing);
+
+        ((TextView) login.findViewById(R.id.et_account)).setText("10000001");
+        ((TextView) login.findViewById(R.id.et_password)).setText("New2024pass");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the login with the new password", login::isFinishing);
+    }
+
+    @Test
+    public void profileShowsAChangedEmailAndPhone() throws Exception {
+        meTab();
+        main.findViewById(R.id.profile_user_header).performClick();
+        Activity detail = AppDriver.next(main);
+        assertTrue(detail instanceof ProfileDetailActivity);
+        AppDriver.waitFor("the profile", () -> viewWithText("limei@example.com") != null);
+
+        ((View) viewWithText("limei@example.com").getParent()).performClick();
+        Activity email = AppDriver.next(detail);
+        ActivityUpdateTelNumberAndEmailBinding emailForm = binding(email);
+        emailForm.editMain.setText("limei.example.com");
+        viewWithText("保存").performClick();
+        AppDriver.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+        assertEquals("邮箱格式不正确", toast());
+        emailForm.editMain.setText("li.mei@example.cn");
+        viewWithText("保存").performClick();
+        AppDriver.waitFor("the e-mail page to close", email::isFinishing);
+        returnResult(detail, email);
+        AppDriver.dropFinished();
+        AppDriver.waitFor("the new e-mail on the profile", () -> viewWithText("li.mei@example.cn") != null);
+
+        ((View) viewWithText("13800138001").getParent()).performClick();
+        Activity contact = AppDriver.next(detail);
+        assertTrue(contact instanceof ContactActivity);
+        AppDriver.waitFor("the contacts", () -> viewWithText("13800138001") != null);
+        ActivityContactBinding contacts = binding(contact);
+        contacts.mainPhoneNumUpdate.performClick();
+        Activity phone = AppDriver.next(contact);
+        ActivityUpdatePhoneNumberBinding phoneForm = binding(phone);
+        phoneForm.phoneNumber.setText("1370013");
+        phoneForm.btnConfirm.performClick();
+        assertEquals("请输入正确的手机号", toast());
+        phoneForm.phoneNumber.setText("13700137001");
+        phoneForm.btnConfirm.performClick();
+        AppDriver.waitFor("the code page", () -> shadowOf(phone).peekNextStartedActivity() != null);
+        Activity verify = AppDriver.next(phone);
+        ActivityPhoneBindingVerificationBinding code = binding(verify);
+        AppDriver.waitFor("the SMS code", () -> server.lastSmsCode("13700137001") != null);
+        String sent = server.lastSmsCode("13700137001");
+        code.verificationCode.setText(sent.equals("000000") ? "111111" : "000000");
+        code.btnConfirm.performClick();
+        AppDriver.waitFor("the wrong code refused", () -> "验证码错误".equals(toast()));
+        code.verificationCode.setText(sent);
+        code.btnConfirm.performClick();
+        AppDriver.waitFor("the code page to close", verify::isFinishing);
+        returnResult(phone, verify);
+        AppDriver.waitFor("the phone page to close", phone::isFinishing);
+        returnResult(contact, phone);
+        contact.onBackPressed();
+        AppDriver.waitFor("the contacts page to close", contact::isFinishing);
+        returnResult(detail, contact);
+        AppDriver.dropFinished();
+        AppDriver.waitFor("the new phone on the profile", () -> viewWithText("13700137001") != null);
+    }
+
+    @Test
+    public void addAndDeleteAnAddress() throws Exception {
+        meTab();
+        androidx.recyclerview.widget.RecyclerView menu = main.findViewById(R.id.rv_profile_menu);
+        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Activity addresses = AppDriver.next(main);
+        assertTrue(addresses instanceof ProfileAddressActivity);
+        AppDriver.waitFor("the address list", () -> viewWithText("北京市北京市朝阳区建国路88号A座15层") != null);
+        FragAddressListBinding list = binding(fragment(addresses, AddressListFragment.class));
+        list.addNewAddress.performClick();
+        AppDriver.waitFor("the address form", () -> fragment(addresses, AddressEditFragment.class) != null);
+        FragAddressEditBinding form = binding(fragment(addresses, AddressEditFragment.class));
+        viewWithText("保存").performClick();
+        assertEquals("a missing name is refused", StringHelper.getTag("mall.address.alert.name"), toast());
+
+        form.fragAddressEditUsername.setText("王芳");
+        form.fragAddressEditPhoneNumber.setText("13600136001");
+        form.fragAddressTextDistrict.performClick();
+        AppDriver.waitFor("the region picker", () -> ShadowDialog.getLatestDialog() instanceof RegionSelectDialog);
+        for (int id : new int[] {R.id.dlg_region_select_recycler_view_state, R.id.dlg_region_select_recycler_view_city,
+                R.id.dlg_region_select_recycler_view_district}) {
+            androidx.recyclerview.widget.RecyclerView column = ShadowDialog.getLatestDialog().findViewById(id);
+            AppDriver.waitFor("a region column", () -> column.findViewHolderForAdapterPosition(0) != null);
+            column.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        form.fragAddressEditDetail.setText("人民路1号");
+        viewWithText("家").performClick();
+        viewWithText("保存").performClick();
+        AppDriver.waitFor("the new address in the list", () -> viewWithText("13600136001") != null);
+
+        androidx.recyclerview.widget.RecyclerView rows = list.rvProfileAddress;
+        int count = rows.getAdapter().getItemCount();
+        for (int i = 0; i < count; i++) {
+            CustomerAddressItemBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(i).itemView);
+            if ("13600136001".equals(row.customerAddrMobile.getText().toString())) {
+                row.clDelete.performClick();
+            }
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AppDriver.waitFor("the address gone", () -> rows.getAdapter().getItemCount() == count - 1);
+    }
+}
