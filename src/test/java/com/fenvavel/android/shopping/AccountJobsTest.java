@@ -2,6 +2,7 @@ package com.fenvavel.android.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,11 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.fenvavel.android.shopping.databinding.ActivityContactBinding;
 import com.fenvavel.android.shopping.databinding.ActivityPhoneBindingVerificationBinding;
@@ -24,6 +30,7 @@ import com.fenvavel.android.shopping.databinding.ActivityUpdateTelNumberAndEmail
 import com.fenvavel.android.shopping.databinding.CustomerAddressItemBinding;
 import com.fenvavel.android.shopping.databinding.FragAddressEditBinding;
 import com.fenvavel.android.shopping.databinding.FragAddressListBinding;
+import com.fenvavel.android.shopping.databinding.ItemProfileMenuBinding;
 import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordInitiateBinding;
 import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordSmsChallengeBinding;
 import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordUpdateBinding;
@@ -38,6 +45,7 @@ import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.misc.RegionSelectDialog;
 import com.fenvavel.android.shopping.ui.profile.AddressEditFragment;
 import com.fenvavel.android.shopping.ui.profile.AddressListFragment;
+import com.fenvavel.android.shopping.ui.profile.ConsentDialog;
 import com.fenvavel.android.shopping.ui.profile.ContactActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileAddressActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileDetailActivity;
@@ -99,6 +107,9 @@ public class AccountJobsTest {
     }
 
     private static String toast() {
+        if (ShadowToast.getLatestToast() == null) {
+            return null;
+        }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
     }
 
@@ -149,7 +160,7 @@ public class AccountJobsTest {
         return null;
     }
 
-    private static View withText(View view, String text) {
+    static View withText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
@@ -225,7 +236,8 @@ public class AccountJobsTest {
         String code = server.lastSmsCode("13800138001");
         sms.etCode.setText(code.equals("000000") ? "111111" : "000000");
         sms.btnConfirm.performClick();
-        AppDriver.waitFor("the wrong code refused", () -> AppDriver.texts().toString().contains("验证码"));
+        AppDriver.waitFor("the wrong code refused", () -> toast() != null);
+        assertNull(fragment(reset, ForgetPasswordUpdateFragment.class));
         sms.etCode.setText(code);
         sms.btnConfirm.performClick();
         AppDriver.waitFor("the new password step", () -> fragment(reset, ForgetPasswordUpdateFragment.class) != null);
@@ -257,8 +269,7 @@ public class AccountJobsTest {
         ActivityUpdateTelNumberAndEmailBinding emailForm = binding(email);
         emailForm.editMain.setText("limei.example.com");
         viewWithText("保存").performClick();
-        AppDriver.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
-        assertEquals("邮箱格式不正确", toast());
+        AppDriver.waitFor("the refusal", () -> "邮箱格式不正确".equals(toast()));
         emailForm.editMain.setText("li.mei@example.cn");
         viewWithText("保存").performClick();
         AppDriver.waitFor("the e-mail page to close", email::isFinishing);
@@ -269,8 +280,8 @@ public class AccountJobsTest {
         ((View) viewWithText("13800138001").getParent()).performClick();
         Activity contact = AppDriver.next(detail);
         assertTrue(contact instanceof ContactActivity);
-        AppDriver.waitFor("the contacts", () -> viewWithText("13800138001") != null);
         ActivityContactBinding contacts = binding(contact);
+        AppDriver.waitFor("the contacts", () -> "13800138001".equals(contacts.mainPhoneNum.getText().toString()));
         contacts.mainPhoneNumUpdate.performClick();
         Activity phone = AppDriver.next(contact);
         ActivityUpdatePhoneNumberBinding phoneForm = binding(phone);
@@ -304,15 +315,20 @@ public class AccountJobsTest {
     public void addAndDeleteAnAddress() throws Exception {
         meTab();
         androidx.recyclerview.widget.RecyclerView menu = main.findViewById(R.id.rv_profile_menu);
-        menu.findViewHolderForAdapterPosition(5).itemView.performClick();
+        AppDriver.waitFor("the menu", () -> menu.findViewHolderForAdapterPosition(5) != null);
+        ItemProfileMenuBinding item = DataBindingUtil.getBinding(menu.findViewHolderForAdapterPosition(5).itemView);
+        item.layoutProfileMenuItem.performClick();
         Activity addresses = AppDriver.next(main);
         assertTrue(addresses instanceof ProfileAddressActivity);
         AppDriver.waitFor("the address list", () -> viewWithText("北京市北京市朝阳区建国路88号A座15层") != null);
         FragAddressListBinding list = binding(fragment(addresses, AddressListFragment.class));
         list.addNewAddress.performClick();
-        AppDriver.waitFor("the address form", () -> fragment(addresses, AddressEditFragment.class) != null);
+        String saveText = StringHelper.getTag("mall.address.btn.save", R.string.save);
+        AppDriver.waitFor("the address form", () -> fragment(addresses, AddressEditFragment.class) != null
+                && withText(fragment(addresses, AddressEditFragment.class).requireView(), saveText) != null);
         FragAddressEditBinding form = binding(fragment(addresses, AddressEditFragment.class));
-        viewWithText("保存").performClick();
+        View save = withText(form.getRoot(), saveText);
+        save.performClick();
         assertEquals("a missing name is refused", StringHelper.getTag("mall.address.alert.name"), toast());
 
         form.fragAddressEditUsername.setText("王芳");
@@ -326,8 +342,8 @@ public class AccountJobsTest {
             column.findViewHolderForAdapterPosition(0).itemView.performClick();
         }
         form.fragAddressEditDetail.setText("人民路1号");
-        viewWithText("家").performClick();
-        viewWithText("保存").performClick();
+        withText(form.getRoot(), StringHelper.getTag("mall.address.address.name.placeholder.home", R.string.address_tag_home)).performClick();
+        save.performClick();
         AppDriver.waitFor("the new address in the list", () -> viewWithText("13600136001") != null);
 
         androidx.recyclerview.widget.RecyclerView rows = list.rvProfileAddress;
@@ -340,5 +356,65 @@ public class AccountJobsTest {
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         AppDriver.waitFor("the address gone", () -> rows.getAdapter().getItemCount() == count - 1);
+    }
+
+    @Test
+    public void pendingConsentsAreSignedBeforeTheLogin() throws Exception {
+        Activity login = loginPage();
+        ((TabLayout) login.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        RecyclerView pages = (RecyclerView) ((ViewPager2) login.findViewById(R.id.login_viewpager)).getChildAt(0);
+        AppDriver.waitFor("the phone tab", () -> pages.findViewHolderForAdapterPosition(1) != null);
+        View byPhone = pages.findViewHolderForAdapterPosition(1).itemView;
+        ((TextView) byPhone.findViewById(R.id.et_account)).setText("13800138003");
+        ((TextView) byPhone.findViewById(R.id.et_password)).setText("Sign2024ok");
+        byPhone.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        View agree = withText(consent.getWindow().getDecorView(),
+                StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm));
+        agree.performClick();
+        assertEquals("the first consent is required", StringHelper.getTag("mall.consent.check.prompt", R.string.mall_consent_check_prompt), toast());
+        consent.findViewById(R.id.cb_consent_first).performClick();
+        agree.performClick();
+        AppDriver.waitFor("the login", login::isFinishing);
+        assertEquals("10000003", CurrentUser.getSelfCustomerId());
+    }
+
+    @Test
+    public void aRequiredPasswordChangeOpensTheUpdateStep() throws Exception {
+        Activity login = loginPage();
+        ((TextView) login.findViewById(R.id.et_account)).setText("10000004");
+        ((TextView) login.findViewById(R.id.et_password)).setText("Temp2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the password page", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity reset = AppDriver.next(login);
+        AppDriver.waitFor("the update step", () -> fragment(reset, ForgetPasswordUpdateFragment.class) != null);
+        FragmentForgetPasswordUpdateBinding update = binding(fragment(reset, ForgetPasswordUpdateFragment.class));
+        update.etNewPassword.setText("Fresh2024ok");
+        update.etConfirmPassword.setText("Fresh2024no");
+        update.btnConfirm.performClick();
+        String mismatch = StringHelper.getTag("mall.forget.password.error.input.not.match", R.string.mall_forget_password_error_input_not_match);
+        AppDriver.waitFor("the mismatch refused", () -> mismatch.equals(toast()));
+        update.etConfirmPassword.setText("Fresh2024ok");
+        update.btnConfirm.performClick();
+        AppDriver.waitFor("the last step", () -> fragment(reset, ForgetPasswordCompletedFragment.class) != null);
+        assertFalse(CurrentUser.hasLogin());
+
+        ((TextView) login.findViewById(R.id.et_password)).setText("Fresh2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the login with the new password", login::isFinishing);
+    }
+
+    @Test
+    public void anUnauthenticatedAnswerLogsOut() throws Exception {
+        meTab();
+        server.reset();
+        main.findViewById(R.id.profile_user_header).performClick();
+        AppDriver.next(main);
+        AppDriver.waitFor("the forced logout", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent again = shadowOf(main).getNextStartedActivity();
+        assertTrue(again.getBooleanExtra("Logout_By_API", false));
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, again);
+        AppDriver.waitFor("the logout", () -> !CurrentUser.hasLogin());
     }
 }

@@ -175,6 +175,10 @@ final class AppDriver {
     static void dropFinished() {
         for (View window : windows()) {
             Context context = window.getContext();
+            View content = window.findViewById(android.R.id.content);
+            if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
+                context = ((ViewGroup) content).getChildAt(0).getContext();
+            }
             while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
                 context = ((android.content.ContextWrapper) context).getBaseContext();
             }

@@ -171,7 +171,7 @@ public class DialogLoginConsentBindingImpl extends DialogLoginConsentBinding imp
                 // read @string/mall_consent_dialog_btn_cancel
                 cancelText = StringHelper.getTag("mall.consent.dialog.btn.cancel", this.mboundView6.getResources().getString(R.string.mall_consent_dialog_btn_cancel));
                 // read @string/mall_consent_dialog_btn_confirm
-                confirmText = StringHelper.getTag("mall.consent.dialog.btn.cancel", this.mboundView7.getResources().getString(R.string.mall_consent_dialog_btn_confirm));
+                confirmText = StringHelper.getTag("mall.consent.dialog.btn.confirm", this.mboundView7.getResources().getString(R.string.mall_consent_dialog_btn_confirm));
                 // read @string/mall_consent_dialog_title
                 titleText = StringHelper.getTag("mall.consent.dialog.title", this.title.getResources().getString(R.string.mall_consent_dialog_title));
         }

@@ -320,7 +320,7 @@ final class ShoppingApi {
             Map<String, Object> c = e.customer();
             for (String f : List.of("mainEmail", "otherEmail")) {
                 String v = e.arg(f);
-                if (v != null && !v.isEmpty() && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(f, "邮箱格式不正确");
+                if (v != null && !v.isEmpty() && !v.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return fail(f, "mall.profile.email.invalid"); // the app shows this message as a translation tag
             }
             if (e.arg("mainEmail") != null) c.put("mainEmail", e.arg("mainEmail"));
             if (e.arg("otherEmail") != null) c.put("otherEmail", e.arg("otherEmail"));
