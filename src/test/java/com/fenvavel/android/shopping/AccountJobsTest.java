@@ -183,6 +183,16 @@ public class AccountJobsTest {
         shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
+    private static CustomerAddressItemBinding row(RecyclerView rows, String phone) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            CustomerAddressItemBinding row = DataBindingUtil.getBinding(rows.getChildAt(i));
+            if (row != null && row.getRoot().isShown() && phone.equals(row.customerAddrMobile.getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void logInById() throws Exception {
         Activity login = loginPage();
@@ -344,16 +354,11 @@ public class AccountJobsTest {
         form.fragAddressEditDetail.setText("人民路1号");
         withText(form.getRoot(), StringHelper.getTag("mall.address.address.name.placeholder.home", R.string.address_tag_home)).performClick();
         save.performClick();
-        AppDriver.waitFor("the new address in the list", () -> viewWithText("13600136001") != null);
-
-        androidx.recyclerview.widget.RecyclerView rows = list.rvProfileAddress;
+        RecyclerView rows = list.rvProfileAddress;
+        AppDriver.waitFor("the new address in the list", () -> row(rows, "13600136001") != null);
         int count = rows.getAdapter().getItemCount();
-        for (int i = 0; i < count; i++) {
-            CustomerAddressItemBinding row = DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(i).itemView);
-            if ("13600136001".equals(row.customerAddrMobile.getText().toString())) {
-                row.clDelete.performClick();
-            }
-        }
+        row(rows, "13600136001").clDelete.performClick();
+        AppDriver.waitFor("the question", () -> ShadowDialog.getLatestDialog().findViewById(R.id.positive) != null);
         ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
         AppDriver.waitFor("the address gone", () -> rows.getAdapter().getItemCount() == count - 1);
     }
@@ -370,8 +375,9 @@ public class AccountJobsTest {
         byPhone.findViewById(R.id.btn_login).performClick();
         AppDriver.waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
         Dialog consent = ShadowDialog.getLatestDialog();
-        View agree = withText(consent.getWindow().getDecorView(),
-                StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm));
+        String agreeText = StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm);
+        AppDriver.waitFor("the consent buttons", () -> withText(consent.getWindow().getDecorView(), agreeText) != null);
+        View agree = withText(consent.getWindow().getDecorView(), agreeText);
         agree.performClick();
         assertEquals("the first consent is required", StringHelper.getTag("mall.consent.check.prompt", R.string.mall_consent_check_prompt), toast());
         consent.findViewById(R.id.cb_consent_first).performClick();

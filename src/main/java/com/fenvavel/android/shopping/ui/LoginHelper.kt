@@ -33,6 +33,8 @@ class LoginHelper(
             if (result?.token != null) {
                 // Your Access Token
                 LocalStorage.save("TOKEN", result.token.coreToken)
+                LocalStorage.save("ID_TOKEN", result.token.idToken)
+                LocalStorage.save("REFRESH_TOKEN", result.token.refreshToken)
                 userRepo.getCustomer()
                 // The callback fires only on the SSO path, after the token is saved, and only when
                 // a token came back. The LoginActivity path never calls it.
