@@ -414,6 +414,10 @@ public class AccountJobsTest {
     @Test
     public void anUnauthenticatedAnswerLogsOut() throws Exception {
         meTab();
+        // the answers to what the login set off come in first: a late GetCustomer answer would
+        // cache the customer again after the logout
+        long until = System.currentTimeMillis() + 1500;
+        AppDriver.waitFor("the answers after the login", () -> System.currentTimeMillis() > until);
         server.reset();
         main.findViewById(R.id.profile_user_header).performClick();
         AppDriver.next(main);
