@@ -53,7 +53,6 @@ import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,11 +81,6 @@ public class AccountJobsTest {
         main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
     }
 
-    @After
-    public void stop() {
-        server.stop();
-    }
-
     /** A guest taps the Me tab and lands on the login page. */
     private Activity loginPage() throws Exception {
         main.findViewById(R.id.profileFragment).performClick();
@@ -101,9 +95,8 @@ public class AccountJobsTest {
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.waitFor("a login page", () -> shadowOf(main).peekNextStartedActivity() != null);
         AppDriver.logIn(main, "10000001", "Shop2024ok");
-        AppDriver.dropFinished();
         main.findViewById(R.id.profileFragment).performClick();
-        AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID10000001"));
+        AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID：10000001"));
     }
 
     private static String toast() {
@@ -284,7 +277,6 @@ public class AccountJobsTest {
         viewWithText("保存").performClick();
         AppDriver.waitFor("the e-mail page to close", email::isFinishing);
         returnResult(detail, email);
-        AppDriver.dropFinished();
         AppDriver.waitFor("the new e-mail on the profile", () -> viewWithText("li.mei@example.cn") != null);
 
         ((View) viewWithText("13800138001").getParent()).performClick();
@@ -317,7 +309,6 @@ public class AccountJobsTest {
         contact.onBackPressed();
         AppDriver.waitFor("the contacts page to close", contact::isFinishing);
         returnResult(detail, contact);
-        AppDriver.dropFinished();
         AppDriver.waitFor("the new phone on the profile", () -> viewWithText("13700137001") != null);
     }
 

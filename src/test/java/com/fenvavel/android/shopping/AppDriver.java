@@ -233,21 +233,4 @@ final class AppDriver {
         login.findViewById(R.id.btn_login).performClick();
         waitFor("the login to finish", login::isFinishing);
     }
-
-    /** Takes down the windows of activities that have finished (Robolectric leaves them up). */
-    static void dropFinished() {
-        for (View window : windows()) {
-            Context context = window.getContext();
-            View content = window.findViewById(android.R.id.content);
-            if (content instanceof ViewGroup && ((ViewGroup) content).getChildCount() > 0) {
-                context = ((ViewGroup) content).getChildAt(0).getContext();
-            }
-            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
-                context = ((android.content.ContextWrapper) context).getBaseContext();
-            }
-            if (context instanceof Activity && ((Activity) context).isFinishing()) {
-                WindowManagerGlobal.getInstance().removeView(window, true);
-            }
-        }
-    }
 }
