@@ -32,13 +32,15 @@ final class CheckoutApi {
         Map<String, Object> placement = find(st.list("placements"), x -> s(x.get("externalBcId")).equals(s(o.get("bc"))));
         Map<String, Object> side = st.sideOf(o.get("sideCode"));
         double fpv = "CART".equals(o.get("status")) ? st.fpvAvailable(s(o.get("customerId"))) : d(o.get("voucherUsed"));
+        double credit = "CART".equals(o.get("status")) ? Math.min(fpv, d(o.get("total"))) : d(o.get("voucherUsed"));
         return m("orderId", i(o.get("orderId")), "orderType", orderType,
                 "orderAddress", a == null ? null : m("id", Integer.parseInt(s(a.get("addressId"))), "addressName", a.get("addressName"),
                         "shipToName", a.get("username"), "shipToPhone", a.get("phoneNumber"), "city", a.get("city"),
                         "county", a.get("county"), "country", a.get("country"), "address1", a.get("address1"), "state", a.get("state")),
                 "placement", placement == null ? null : placementView(placement), "placementSide", side,
                 "orderProducts", products,
-                "productCreditSpend", m("type", "FPV", "amount", d(o.get("voucherUsed")), "amountDisplay", money(d(o.get("voucherUsed"))),
+                // a cart order offers the vouchers it may still use; a placed order shows what it used
+                "productCreditSpend", m("type", "FPV", "amount", credit, "amountDisplay", money(credit),
                         "maxAmountDisplay", money(Math.min(fpv, d(o.get("total"))))),
                 "orderPayment", m("actualPaymentPrice", d(o.get("paid")), "actualPaymentPriceDisplay", money(d(o.get("paid")))),
                 "paymentTimeout", st.paymentTimeout(o), "totalVolume", d(o.get("volume")), "totalQuantity", i(o.get("quantity")),
@@ -164,7 +166,7 @@ final class CheckoutApi {
                         + "&charset=utf-8&method=alipay.trade.app.pay&sign_type=RSA2&timestamp=" + ts + "&version=1.0&sign=" + nonce);
             if ("WECHAT_PAY".equals(type))
                 return m("__typename", "WechatPayResponse", "type", "WECHAT_PAY", "tradeType", "APP", "payId", "wx" + ts + orderId,
-                        "payUrl", "weixin://wxpay/bizpayurl?pr=" + nonce, "appId", "wx0000000000000000", "timeStamp", ts,
+                        "payUrl", "weixin://wxpay/bizpayurl?pr=" + nonce, "appId", "WECHAT_APP_ID_PLACEHOLDER", "timeStamp", ts,
                         "nonceStr", nonce, "signType", "RSA", "sourceResp", null, "partnerId", "1900000109", "package", "Sign=WXPay",
                         "paySign", e.st.token());
             throw new ApiError("SERVICE_VALIDATION_FAILED", "不支持的支付方式");

@@ -63,6 +63,14 @@ public final class StubServer {
         }
     }
 
+    /** Turns a flag of getFeatureConfig (e.g. newCheckoutEnabled) on or off, as the back office would. */
+    @SuppressWarnings("unchecked")
+    public void setFeature(String name, boolean on) {
+        synchronized (store) {
+            ((Map<String, Object>) store.seed.get("featureConfig")).put(name, on);
+        }
+    }
+
     /** Marks a pending order as paid, as the payment provider's callback would. */
     public boolean completePayment(int orderId) {
         synchronized (store) {
