@@ -182,6 +182,7 @@ public class CartJobsTest {
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         Bundle answer = new Bundle();
         resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = cash.getPackageName();
         args.targetClassName = cash.getPackageName() + ".wxapi.WXEntryActivity";
