@@ -71,11 +71,10 @@ public class CartJobsTest {
     }
 
     @After
-    public void stopServer() {
+    public void tearDown() {
         // the app's static state outlives the test: the next one starts as a guest with no cart order
         CurrentUser.logout();
         GlobalVariables.cartOrderIdCache = null;
-        server.stop();
     }
 
     @Test
