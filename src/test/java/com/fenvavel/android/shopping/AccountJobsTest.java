@@ -53,6 +53,7 @@ import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +80,11 @@ public class AccountJobsTest {
         // the customer of an earlier test is still held in CurrentUser's static fields
         CurrentUser.logout();
         main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+    }
+
+    @After
+    public void settle() throws Exception {
+        AppDriver.settle();
     }
 
     /** A guest taps the Me tab and lands on the login page. */

@@ -149,6 +149,15 @@ final class AppDriver {
         }
     }
 
+    /**
+     * Lets the answers still under way come in while the test's pages stand (1.5 s): at a test's
+     * end, so that none of them reaches into the next test through the app's static fields.
+     */
+    static void settle() throws InterruptedException {
+        long until = System.nanoTime() + 1_500_000_000L;
+        waitFor("the answers under way", () -> System.nanoTime() > until);
+    }
+
     /** The windows on the screen, bottom first (the activity, then its dialogs and popups); a finished activity's is gone. */
     static List<View> windows() {
         WindowManagerGlobal global = WindowManagerGlobal.getInstance();

@@ -71,7 +71,8 @@ public class CartJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppDriver.settle();
         // the app's static state outlives the test: the next one starts as a guest with no cart order
         CurrentUser.logout();
         GlobalVariables.cartOrderIdCache = null;

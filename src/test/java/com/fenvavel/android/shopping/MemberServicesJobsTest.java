@@ -82,7 +82,8 @@ public class MemberServicesJobsTest {
      * fields, which the next test's screens would otherwise see.
      */
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppDriver.settle();
         Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
         for (int i = started.size() - 1; i >= 0; i--) {
             Activity activity = started.get(i);

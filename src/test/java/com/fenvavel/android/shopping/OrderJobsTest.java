@@ -62,7 +62,8 @@ public class OrderJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppDriver.settle();
         CurrentUser.logout(); // no login is left to the next test class
     }
 

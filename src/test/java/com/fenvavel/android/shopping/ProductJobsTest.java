@@ -73,7 +73,8 @@ public class ProductJobsTest {
     }
 
     @After
-    public void logOutAndStopServer() throws Exception {
+    public void logOut() throws Exception {
+        AppDriver.settle();
         // the next test starts as a guest: the user is kept in static fields of this sandbox, and
         // the pages of this test, never destroyed here, may stumble over the change
         try {

@@ -102,7 +102,8 @@ public class SettingsJobsTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppDriver.settle();
         BabyCareApplication.sIsSsoEnabled = false;
     }
 

@@ -15,6 +15,7 @@ import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopup;
 import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopupAgain;
 import com.fenvavel.stubs.server.StubServer;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,11 @@ public class StartTest {
     @Before
     public void startServer() throws Exception {
         server = AppDriver.startServer();
+    }
+
+    @After
+    public void settle() throws Exception {
+        AppDriver.settle();
     }
 
     @Test

@@ -254,7 +254,7 @@ public class PushMessageManager implements PushMessageObserver {
 
         mMessageRepository.getMessages(true)
                 .subscribe(messages ->
-                        JPushInterface.setBadgeNumber(mContext, getUnreadMessageCount(messages)));
+                        JPushInterface.setBadgeNumber(mContext, getUnreadMessageCount(messages)), Throwable::printStackTrace);
         if (CurrentUser.hasLogin()) {
             setAlias(mContext.getApplicationContext());
         }

@@ -84,7 +84,7 @@ public class ProfileViewModel extends CommonBaseViewModel implements PushMessage
         // Takes the unread count from the initial fetch; later changes arrive through update().
         mMessageRepository.getMessages(true).subscribe(messages -> {
             updateUnreadMessageCount(messages);
-        });
+        }, Throwable::printStackTrace);
         // Matched by removeObserver in onCleared; without that the repository would keep a
         // reference to this view model after it is cleared.
         mMessageRepository.addObserver(this);
