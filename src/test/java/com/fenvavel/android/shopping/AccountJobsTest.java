@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -52,6 +53,16 @@ import com.fenvavel.android.shopping.ui.profile.ProfileDetailActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
+import com.cyronix.android.sso.WebAppJavascriptInterface;
+import com.cyronix.android.sso.activity.AuthenticationActivity;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,6 +74,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Log in, log out, reset a password, the profile with its phone and e-mail, and the addresses:
@@ -212,6 +224,49 @@ public class AccountJobsTest {
         assertTrue(CurrentUser.hasLogin());
         assertEquals("10000001", CurrentUser.getSelfCustomerId());
         assertTrue(broadcast("com.fenvavel.android.shopping.ACTION_LOGIN"));
+    }
+
+    @Test
+    public void logInThroughTheSsoPage() throws Exception {
+        BabyCareApplication.sIsSsoEnabled = true;
+        try {
+            main.findViewById(R.id.profileFragment).performClick();
+            AppDriver.waitFor("the sign-in page", () -> shadowOf(main).peekNextStartedActivity() != null);
+            Activity sso = AppDriver.next(main);
+            assertTrue(sso instanceof AuthenticationActivity);
+            WebView page = sso.findViewById(com.cyronix.android.sso.R.id.login_web_view);
+            assertEquals("https://sso.example/" + Locale.getDefault().toLanguageTag() + "/login",
+                    shadowOf(page).getLastLoadedUrl());
+            // the page's script calls Android.handleToken(json); first with no core token
+            WebAppJavascriptInterface bridge = (WebAppJavascriptInterface) shadowOf(page).getJavascriptInterface("Android");
+            bridge.handleToken("{\"idToken\":\"x\"}");
+            AppDriver.waitFor("the refusal", () -> ShadowToast.getLatestToast() != null);
+            assertEquals(sso.getString(com.cyronix.android.sso.R.string.mobile_authentication_error_connection_failed),
+                    ShadowToast.getTextOfLatestToast());
+            assertFalse(sso.isFinishing());
+
+            bridge.handleToken(signInAtTheStandIn("10000001", "Shop2024ok"));
+            AppDriver.waitFor("the sign-in page to close", sso::isFinishing);
+            returnResult(main, sso);
+            AppDriver.waitFor("GetCustomer", () -> "10000001".equals(CurrentUser.getSelfCustomerId()));
+            assertTrue(CurrentUser.hasLogin());
+        } finally {
+            BabyCareApplication.sIsSsoEnabled = false;
+        }
+    }
+
+    /** What the sign-in page does before it calls the bridge: a login whose tokens it hands on. */
+    private String signInAtTheStandIn(String customerId, String password) throws Exception {
+        String query = "{\"query\":\"mutation{loginByCustomerId(input:{customerId:\\\"" + customerId
+                + "\\\",password:\\\"" + password + "\\\"}){token idToken refreshToken}}\"}";
+        Request request = new Request.Builder().url(server.url() + "/cn-shopping-gateway")
+                .post(RequestBody.create(query, MediaType.get("application/json"))).build();
+        try (Response answer = new OkHttpClient().newCall(request).execute()) {
+            JSONObject login = new JSONObject(answer.body().string()).getJSONObject("data").getJSONObject("loginByCustomerId");
+            return new JSONObject().put("idToken", login.getString("idToken"))
+                    .put("refreshToken", login.getString("refreshToken"))
+                    .put("coreToken", login.getString("token")).toString();
+        }
     }
 
     @Test
