@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.CookieManager;
@@ -21,14 +22,17 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import cc.taylorzhang.singleclick.ViewKt;
 
+import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.checkout.CashCounterActivity;
 import com.fenvavel.android.shopping.ui.login.LoginActivity;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.misc.InputNumberDialog;
+import com.fenvavel.android.shopping.ui.misc.SingleConfirmDialog;
 import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
 import com.fenvavel.android.shopping.ui.order.CartSelectAddressActivity;
 import com.fenvavel.android.shopping.ui.order.CreateOrderActivity;
 import com.fenvavel.android.shopping.ui.order.OrderPaySuccessActivity;
+import com.fenvavel.android.shopping.ui.order.auto.edit.AOEditActivity;
 import com.fenvavel.android.shopping.ui.product.ProductListActivity;
 import com.fenvavel.android.shopping.ui.profile.BindPaymentActivity;
 import com.fenvavel.android.shopping.ui.profile.PaymentManagerActivity;
@@ -41,6 +45,8 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.After;
 import org.junit.Before;
@@ -117,7 +123,53 @@ public class CartJobsTest {
         AppDriver.waitFor("the empty cart", () -> AppDriver.texts().contains("去逛逛"));
         click("去逛逛");
         AppDriver.waitFor("the product list", () -> shadowOf(cart).peekNextStartedActivity() != null);
-        assertEquals(ProductListActivity.class.getName(), shadowOf(cart).getNextStartedActivity().getComponent().getClassName());
+        Intent products = shadowOf(cart).getNextStartedActivity();
+        assertEquals(ProductListActivity.class.getName(), products.getComponent().getClassName());
+
+        // the product list's cart button opens the cart page of its own, which has a back button
+        Activity list = AppDriver.launch(products);
+        AppDriver.waitFor("the product list's cart button", () -> list.findViewById(R.id.product_list_cart).isShown());
+        list.findViewById(R.id.product_list_cart).performClick();
+        Activity own = AppDriver.next(list);
+        assertTrue(own instanceof CartActivity);
+        AppDriver.waitFor("the cart page", () -> "购物车(0)".equals(text(own, R.id.cart_page_title)));
+        View back = ((ViewGroup) own.findViewById(R.id.cart_page_title).getParent()).getChildAt(0);
+        assertTrue(back.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the single-click gap
+        back.performClick();
+        AppDriver.waitFor("the page closed", own::isFinishing);
+    }
+
+    @Test
+    public void cartAddsTheTickedLinesToAnAutoOrder() throws Exception {
+        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity cart = openCart(main);
+        // back from the login page MainActivity learns that the customer's first order is done
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        AppDriver.waitFor("the order indicators", CurrentUser::hasFirstOrder);
+        cart.findViewById(R.id.rv_cart).findViewById(R.id.cart_product_increase).performClick();
+        AppDriver.waitFor("the auto-order button", () -> cart.findViewById(R.id.auto_order_btn).isShown());
+
+        // from Saturday 14:00 to Sunday 14:00 auto orders are locked: the tap is answered with an alert
+        AppDriver.deviceClockAt(Calendar.SATURDAY, 15);
+        cart.findViewById(R.id.auto_order_btn).performClick();
+        Dialog locked = ShadowDialog.getLatestDialog();
+        assertTrue(locked instanceof SingleConfirmDialog);
+        assertTrue(((TextView) locked.findViewById(R.id.message)).getText().toString().startsWith("目前正在处理本周循环的自动订货订单"));
+        locked.dismiss();
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10);
+
+        cart.findViewById(R.id.auto_order_btn).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("3", ((TextView) dialog.findViewById(R.id.product_quantity)).getText().toString());
+        assertEquals("每月营养补充(循环周期1)", ((TextView) dialog.findViewById(R.id.radio_plan_first)).getText().toString());
+        dialog.findViewById(R.id.confirm).performClick();
+        Intent edit = shadowOf(main).getNextStartedActivity();
+        assertEquals(AOEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertFalse(dialog.isShowing());
     }
 
     @Test
