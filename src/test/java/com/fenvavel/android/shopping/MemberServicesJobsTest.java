@@ -25,6 +25,7 @@ import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
 import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
 import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
 import com.fenvavel.android.shopping.ui.enrollment.PcInviteOeActivity;
+import com.fenvavel.android.shopping.ui.enrollment.MiniProgramQrCodeDialog;
 import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActivity;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
@@ -34,6 +35,7 @@ import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity
 import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListPanel;
+import com.fenvavel.android.shopping.ui.sharelist.ScreenshotShareDialog;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
@@ -175,6 +177,9 @@ public class MemberServicesJobsTest {
         tap("分享");
         AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
                 && AppDriver.texts().contains("微信好友") && AppDriver.texts().contains("生成海报"));
+        tapInDialog("生成海报");
+        AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -224,6 +229,13 @@ public class MemberServicesJobsTest {
         tapInDialog(main.getString(R.string.mall_oe_dialog_positive_button));
         Activity share = AppDriver.next(edit);
         assertTrue(share instanceof ShareEnrollmentInvitationActivity);
+        // the QR code of the invitation, once storage may be written
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("生成二维码图片");
+        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog(main.getString(R.string.mall_share_save_picture));
+        AppDriver.waitFor("the saved toast", () -> "保存成功".equals(lastToast()));
     }
 
     @Test
