@@ -21,6 +21,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenvavel.android.shopping.notification.PushMessageReceiver;
 import com.fenvavel.android.shopping.ui.benefit.BenefitActivity;
+import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
 import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
 import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
@@ -180,6 +181,27 @@ public class MemberServicesJobsTest {
         tapInDialog("生成海报");
         AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aShareListIsDeletedAndAnOfficialListGoesToTheCart() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        // the mistake: cancelling the delete keeps the list
+        tap(view -> view.getId() == R.id.iv_delete);
+        tapInDialog(main.getString(R.string.mall_share_list_delete_cancel));
+        assertTrue(AppDriver.texts().contains("我的护肤清单"));
+        tap(view -> view.getId() == R.id.iv_delete);
+        tapInDialog(main.getString(R.string.mall_share_list_delete_confirm));
+        AppDriver.waitFor("the list to go", () -> !AppDriver.texts().contains("我的护肤清单"));
+
+        tap(main.getString(R.string.mall_share_list_official_label));
+        AppDriver.waitFor("the official lists", () -> AppDriver.texts().contains("营养早餐组合"));
+        tap(main.getString(R.string.mall_share_list_add_cart_button));
+        AppDriver.waitFor("the cart", () -> shadowOf(lists).peekNextStartedActivity() != null);
+        assertTrue(AppDriver.next(lists) instanceof CartActivity);
     }
 
     @Test
