@@ -199,6 +199,9 @@ public class MemberServicesJobsTest {
 
         tap(main.getString(R.string.mall_share_list_official_label));
         AppDriver.waitFor("the official lists", () -> AppDriver.texts().contains("营养早餐组合"));
+        tap(view -> view.getId() == R.id.iv_add_cart);
+        AppDriver.waitFor("one product in the cart", () -> ShadowToast.getLatestToast() != null
+                && main.getString(R.string.mall_share_list_add_cart_success).equals(lastToast()));
         tap(main.getString(R.string.mall_share_list_add_cart_button));
         AppDriver.waitFor("the cart", () -> shadowOf(lists).peekNextStartedActivity() != null);
         assertTrue(AppDriver.next(lists) instanceof CartActivity);
