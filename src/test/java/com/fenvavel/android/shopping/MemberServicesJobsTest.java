@@ -21,10 +21,12 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.fenvavel.android.shopping.notification.PushMessageReceiver;
 import com.fenvavel.android.shopping.ui.benefit.BenefitActivity;
+import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
 import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
 import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
 import com.fenvavel.android.shopping.ui.enrollment.PcInviteOeActivity;
+import com.fenvavel.android.shopping.ui.enrollment.MiniProgramQrCodeDialog;
 import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActivity;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
@@ -34,6 +36,7 @@ import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity
 import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListPanel;
+import com.fenvavel.android.shopping.ui.sharelist.ScreenshotShareDialog;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
@@ -175,6 +178,33 @@ public class MemberServicesJobsTest {
         tap("分享");
         AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
                 && AppDriver.texts().contains("微信好友") && AppDriver.texts().contains("生成海报"));
+        tapInDialog("生成海报");
+        AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aShareListIsDeletedAndAnOfficialListGoesToTheCart() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        // the mistake: cancelling the delete keeps the list
+        tap(view -> view.getId() == R.id.iv_delete);
+        tapInDialog(main.getString(R.string.mall_share_list_delete_cancel));
+        assertTrue(AppDriver.texts().contains("我的护肤清单"));
+        tap(view -> view.getId() == R.id.iv_delete);
+        tapInDialog(main.getString(R.string.mall_share_list_delete_confirm));
+        AppDriver.waitFor("the list to go", () -> !AppDriver.texts().contains("我的护肤清单"));
+
+        tap(main.getString(R.string.mall_share_list_official_label));
+        AppDriver.waitFor("the official lists", () -> AppDriver.texts().contains("营养早餐组合"));
+        tap(view -> view.getId() == R.id.iv_add_cart);
+        AppDriver.waitFor("one product in the cart", () -> ShadowToast.getLatestToast() != null
+                && main.getString(R.string.mall_share_list_add_cart_success).equals(lastToast()));
+        tap(main.getString(R.string.mall_share_list_add_cart_button));
+        AppDriver.waitFor("the cart", () -> shadowOf(lists).peekNextStartedActivity() != null);
+        assertTrue(AppDriver.next(lists) instanceof CartActivity);
     }
 
     @Test
@@ -224,6 +254,13 @@ public class MemberServicesJobsTest {
         tapInDialog(main.getString(R.string.mall_oe_dialog_positive_button));
         Activity share = AppDriver.next(edit);
         assertTrue(share instanceof ShareEnrollmentInvitationActivity);
+        // the QR code of the invitation, once storage may be written
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap("生成二维码图片");
+        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog(main.getString(R.string.mall_share_save_picture));
+        AppDriver.waitFor("the saved toast", () -> "保存成功".equals(lastToast()));
     }
 
     @Test
