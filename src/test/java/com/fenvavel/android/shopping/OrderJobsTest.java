@@ -29,6 +29,7 @@ import com.fenvavel.android.shopping.ui.order.OrderDetailActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.TaxPayerPopupWindow;
 import com.fenvavel.android.shopping.ui.order.auto.cycle.AOCycleChooseActivity;
+import com.fenvavel.android.shopping.ui.order.auto.result.AutoOrderResultActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.survey.AutoOrderSurveyActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
@@ -185,6 +186,47 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void autoOrderCreatedWithProductTitleCycleAndPaymentThenRunning() throws Exception {
+        Activity running = openOrders("管理自动订货");
+        tap(running, "新建自动订货");
+        Activity create = AppDriver.next(running);
+        AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
+
+        click(create.findViewById(R.id.rc_product_list));
+        Activity products = AppDriver.next(create);
+        AppDriver.waitFor("the products", () -> AppDriver.texts().contains("多种维生素矿物质片"));
+        click(products.findViewById(R.id.add_to_cart_click));
+        tap(products, "确认");
+        returnResult(create, products);
+        AppDriver.waitFor("the product in the plan", () -> AppDriver.texts().contains("¥201.05"));
+
+        click(((View) create.findViewById(R.id.plan_name).getParent().getParent()));
+        Activity title = AppDriver.next(create);
+        EditText name = title.findViewById(R.id.et_title);
+        name.setText(""); // an empty name is refused
+        click(title.findViewById(R.id.btn_save));
+        assertEquals("请输入自动订货计划名称", toastText());
+        name.setText("家庭常备");
+        click(title.findViewById(R.id.btn_save));
+        returnResult(create, title);
+        AppDriver.waitFor("the new name", () -> "家庭常备".equals(text(create, R.id.plan_name)));
+
+        click(create.findViewById(R.id.cycle_time_layout));
+        Activity cycle = AppDriver.next(create);
+        tap(cycle, "确定");
+        returnResult(create, cycle);
+        click(create.findViewById(R.id.rc_payment_layout));
+        AppDriver.waitFor("the payment dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(create.findViewById(R.id.cart_pay_confirm));
+        AppDriver.waitFor("the plan saved", create::isFinishing);
+        assertTrue(AppDriver.next(create) instanceof AutoOrderResultActivity);
+        returnResult(running, create);
+        AppDriver.waitFor("the new plan in the running list", () -> AppDriver.texts().contains("家庭常备"));
+    }
+
+    @Test
     public void orderListRulesStatusTabsAndWhereDeleteGoes() throws Exception {
         Activity list = openOrders("已完成");
         AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
@@ -251,6 +293,18 @@ public class OrderJobsTest {
             }
         }
         return null;
+    }
+
+    /** Taps the view, no faster than a user taps. */
+    static void click(View view) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.performClick();
+        AppDriver.waitFor("a moment", () -> true);
+    }
+
+    /** Hands the result of the screen that closed back to the one that opened it. */
+    static void returnResult(Activity opener, Activity closed) {
+        shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 
     static String text(Activity activity, int id) {
