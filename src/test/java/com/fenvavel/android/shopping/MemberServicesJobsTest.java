@@ -326,7 +326,6 @@ public class MemberServicesJobsTest {
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.waitFor("the guest to be sent to log in", () -> shadowOf(main).peekNextStartedActivity() != null);
         AppDriver.logIn(main, customerId, password);
-        removeClosedWindows();
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.waitFor("the customer's Me page", () -> AppDriver.texts().contains("ID：" + customerId));
     }
@@ -415,17 +414,6 @@ public class MemberServicesJobsTest {
 
     private static void idle() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
-        removeClosedWindows();
-    }
-
-    /** Takes the windows of finished activities off the screen, as the system does when it destroys them. */
-    private static void removeClosedWindows() {
-        for (Activity activity : started) {
-            View window = activity.getWindow().peekDecorView();
-            if (activity.isFinishing() && window != null && window.isAttachedToWindow()) {
-                activity.getWindowManager().removeViewImmediate(window);
-            }
-        }
     }
 
     /** The text of the last toast (the app's toasts carry their own view). */

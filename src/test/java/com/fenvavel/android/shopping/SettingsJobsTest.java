@@ -67,16 +67,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 
 import java.io.File;
-import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Map;
 import java.io.FileOutputStream;
@@ -266,7 +258,6 @@ public class SettingsJobsTest {
 
     @Test
     public void startCachesTheSplashAdThatTheNextStartShows() throws Exception {
-        imagesFromTheStandIn();
         Activity splash = AppDriver.launch(AppDriver.launcherIntent());
         AppDriver.waitFor("the splash ad cached", () -> !LocalStorage.loadUnencryptedString("AD_LOCAL_IMAGE").isEmpty());
         assertTrue(new File(LocalStorage.loadUnencryptedString("AD_LOCAL_IMAGE")).length() > 0);
@@ -327,35 +318,6 @@ public class SettingsJobsTest {
         ((WXEntryActivity) other).onResp(new SendMessageToWX.Resp());
         assertNull(shadowOf(other).getNextStartedActivity());
         assertTrue(other.isFinishing());
-    }
-
-    /**
-     * Glide fetches images with HttpURLConnection, which the service-host setting does not reach:
-     * its image requests go to the stand-in too.
-     */
-    private void imagesFromTheStandIn() {
-        Glide.tearDown();
-        Glide.get(app).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
-            @Override
-            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                HttpGlideUrlLoader http = new HttpGlideUrlLoader();
-                return new ModelLoader<GlideUrl, InputStream>() {
-                    @Override
-                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        return http.buildLoadData(new GlideUrl(url.toStringUrl().replaceFirst("^https?://[^/]+", server.url())), width, height, options);
-                    }
-
-                    @Override
-                    public boolean handles(GlideUrl url) {
-                        return true;
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
     }
 
     /**
