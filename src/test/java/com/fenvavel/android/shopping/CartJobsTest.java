@@ -18,6 +18,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import cc.taylorzhang.singleclick.ViewKt;
@@ -27,6 +29,7 @@ import com.fenvavel.android.shopping.ui.checkout.CashCounterActivity;
 import com.fenvavel.android.shopping.ui.login.LoginActivity;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.misc.InputNumberDialog;
+import com.fenvavel.android.shopping.ui.misc.RegionSelectDialog;
 import com.fenvavel.android.shopping.ui.misc.SingleConfirmDialog;
 import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
 import com.fenvavel.android.shopping.ui.order.CartSelectAddressActivity;
@@ -395,5 +398,76 @@ public class CartJobsTest {
             }
         }
         return null;
+    }
+
+    // --- addresses added and edited from the checkout page
+
+    @Test
+    public void checkoutAddsAndEditsAnAddressAndShipsToIt() throws Exception {
+        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        openCart(main).findViewById(R.id.cart_pay_confirm).performClick();
+        AppDriver.waitFor("the order page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        Activity order = AppDriver.next(main);
+        AppDriver.waitFor("the cart order", () -> "李美".equals(text(order, R.id.tv_address_name)));
+
+        // a new address: saved without a name it is refused, then filled in and chosen
+        Activity addresses = addressList(order);
+        click("+新增收货地址");
+        AppDriver.waitFor("the address form", () -> AppDriver.texts().contains("新增收货地址"));
+        click(addresses.getWindow().getDecorView(), "保存");
+        assertEquals("请输入收货人姓名", toast());
+        ((TextView) addresses.findViewById(R.id.frag_address_edit_username)).setText("王芳");
+        ((TextView) addresses.findViewById(R.id.frag_address_edit_phone_number)).setText("13600136001");
+        addresses.findViewById(R.id.frag_address_text_district).performClick();
+        AppDriver.waitFor("the region picker", () -> ShadowDialog.getLatestDialog() instanceof RegionSelectDialog);
+        for (int id : new int[] {R.id.dlg_region_select_recycler_view_state, R.id.dlg_region_select_recycler_view_city,
+                R.id.dlg_region_select_recycler_view_district}) {
+            RecyclerView column = ShadowDialog.getLatestDialog().findViewById(id);
+            AppDriver.waitFor("a region column", () -> column.findViewHolderForAdapterPosition(0) != null);
+            column.findViewHolderForAdapterPosition(0).itemView.performClick();
+        }
+        ((TextView) addresses.findViewById(R.id.frag_address_edit_detail)).setText("人民路1号");
+        click(addresses.getWindow().getDecorView(), "家");
+        click(addresses.getWindow().getDecorView(), "保存");
+        AppDriver.waitFor("the new address in the list", () -> addresses.findViewById(R.id.frag_address_edit_username) == null
+                && find(addresses.getWindow().getDecorView(), "13600136001") != null);
+        click(addresses.getWindow().getDecorView(), "13600136001");
+        returnTo(order, addresses);
+        AppDriver.waitFor("the order with the new address", () -> "王芳".equals(text(order, R.id.tv_address_name)));
+        assertEquals("13600136001", text(order, R.id.tv_phone_number));
+
+        // the chosen address edited: the order shows the new name
+        Activity again = addressList(order);
+        AppDriver.waitFor("the address list", () -> find(again.getWindow().getDecorView(), "13600136001") != null);
+        View row = find(again.getWindow().getDecorView(), "13600136001");
+        while (row.findViewById(R.id.cl_edit) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.cl_edit).performClick();
+        AppDriver.waitFor("the address form", () -> AppDriver.texts().contains("王芳"));
+        ((TextView) again.findViewById(R.id.frag_address_edit_username)).setText("王芳华");
+        click(again.getWindow().getDecorView(), "保存");
+        AppDriver.waitFor("the list again", () -> again.findViewById(R.id.frag_address_edit_username) == null
+                && find(again.getWindow().getDecorView(), "王芳华") != null);
+        again.findViewById(R.id.page_back).performClick();
+        returnTo(order, again);
+        AppDriver.waitFor("the order with the edited address", () -> "王芳华".equals(text(order, R.id.tv_address_name)));
+    }
+
+    /** Opens the order page's address list. */
+    private static Activity addressList(Activity order) throws Exception {
+        order.findViewById(R.id.cl_valid_address).performClick();
+        Activity addresses = AppDriver.next(order);
+        assertTrue(addresses instanceof CartSelectAddressActivity);
+        AppDriver.waitFor("the address list", () -> AppDriver.texts().contains("+新增收货地址"));
+        return addresses;
+    }
+
+    /** Hands the closed page's result to the page that opened it for a result. */
+    private static void returnTo(Activity opener, Activity closed) throws InterruptedException {
+        AppDriver.waitFor("the page to close", closed::isFinishing);
+        shadowOf(opener).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.fenvavel.android.shopping.model.product.ProductCat;
@@ -34,6 +36,7 @@ import com.fenvavel.android.shopping.ui.product.ProductListFragment;
 import com.fenvavel.android.shopping.ui.product.SearchProductActivity;
 import com.fenvavel.android.shopping.ui.product.SearchResultActivity;
 import com.fenvavel.android.shopping.ui.product.enrollment.EnrollmentInfoEditActivity;
+import com.fenvavel.android.shopping.ui.profile.ContactActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
 import com.fenvavel.stubs.server.StubServer;
@@ -47,6 +50,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.IOException;
 import java.net.URL;
@@ -426,5 +431,157 @@ public class ProductJobsTest {
             return text;
         }
         return "";
+    }
+
+    // --- the home page's pop-up chain, deleting one history entry, the cart cap, the gallery
+
+    @Test
+    public void afterTheLoginTheHomePageAsksToBindAPhoneThenShowsTheAutoOrderNoticeOnce() throws Exception {
+        // the pop-up ad comes first, on the app's first start in this run only (it is then kept as read)
+        View ad = popup(R.id.iv_close);
+        if (ad != null) {
+            ad.performClick();
+        }
+        // 10000005 has no phone bound, a first order done and no auto order
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000005", "Home2024ok");
+        backTo(main);
+        AppDriver.waitFor("the bind-phone prompt", () -> AppDriver.texts().contains("手机号登录已上线"));
+        clickText(null, "去绑定");
+        assertEquals(ContactActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        // the prompt gone, the auto-order notice follows
+        String notice = RuntimeEnvironment.getApplication().getString(R.string.auto_service_online_content);
+        AppDriver.waitFor("the auto-order notice", () -> AppDriver.texts().contains(notice));
+        assertFalse(AppDriver.texts().contains("手机号登录已上线"));
+        popup(R.id.tv_confirm).performClick();
+        AppDriver.waitFor("the notice closed", () -> !AppDriver.texts().contains(notice));
+
+        // the next start shows neither again
+        Activity again = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppDriver.waitFor("the home page", () -> texts(again).contains("设置自动订货，享专属优惠"));
+        AppDriver.settle();
+        assertFalse(AppDriver.texts().contains(notice));
+        assertFalse(AppDriver.texts().contains("手机号登录已上线"));
+    }
+
+    @Test
+    public void oneSearchHistoryEntryIsDeletedAndTheRestStays() throws Exception {
+        clickHint(main, "蔓越莓饮");
+        Activity search = AppDriver.next(main);
+        for (String keyword : List.of("维生素", "牙膏")) {
+            submit(search, keyword);
+            Activity result = AppDriver.next(search);
+            result.findViewById(R.id.textSearchKeyWords).performClick();
+            search = AppDriver.next(result);
+        }
+        Activity history = search;
+        AppDriver.waitFor("both keywords in the history", () -> texts(history).containsAll(List.of("维生素", "牙膏")));
+
+        // clear all, then thought better of: the question's cancel keeps the history
+        clickText(history, "全部删除");
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        clickText(confirm.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.cancel));
+        assertTrue(texts(history).containsAll(List.of("维生素", "牙膏")));
+
+        history.findViewById(R.id.search_history_edit).performClick();
+        ViewGroup chips = history.findViewById(R.id.flowLayout);
+        AppDriver.waitFor("the delete crosses", () -> chip(chips, "维生素").findViewById(R.id.search_label_delete).isShown());
+        chip(chips, "维生素").findViewById(R.id.search_label_delete).performClick();
+        AppDriver.waitFor("the entry gone", () -> chip(chips, "维生素") == null);
+        assertNotNull(chip(chips, "牙膏"));
+        clickText(history, "完成");
+        AppDriver.waitFor("the crosses gone", () -> !chip(chips, "牙膏").findViewById(R.id.search_label_delete).isShown());
+    }
+
+    @Test
+    public void addToCartStopsAt999OfAProduct() throws Exception {
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the stand-in's cart", () -> texts(main).contains("购物车(2)"));
+        main.findViewById(R.id.rv_cart).findViewById(R.id.cart_product_text_count).performClick();
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        ((TextView) quantity.findViewById(R.id.dlg_input_number_text)).setText("999");
+        View buttons = quantity.getWindow().getDecorView();
+        AppDriver.waitFor("the dialog's buttons", () -> find(buttons, v -> v.hasOnClickListeners() && texts(v).contains("确定")) != null);
+        clickText(buttons, "确定");
+        AppDriver.waitFor("999 in the cart", () -> texts(main).contains("购物车(999)"));
+
+        clickText(main.findViewById(R.id.rv_cart), "维生素C咀嚼片");
+        Activity detail = AppDriver.next(main);
+        AppDriver.waitFor("the product", () -> texts(detail).contains("A-110002"));
+        // the 1000th is refused
+        detail.findViewById(R.id.product_detail_add2cart).performClick();
+        assertEquals("最多只能购买999件", toast());
+        AppDriver.settle();
+        assertTrue(texts(main).contains("购物车(999)"));
+    }
+
+    @Test
+    public void theGallerySwipesThroughTheProductsImages() throws Exception {
+        clickText(main, "保湿精华液");
+        Activity detail = AppDriver.next(main);
+        AppDriver.waitFor("the product", () -> texts(detail).contains("B-120007"));
+        clickableImage(detail.findViewById(R.id.product_detail_banner)).performClick();
+        Activity gallery = AppDriver.next(detail);
+        AppDriver.waitFor("the first of three", () -> texts(gallery).contains("1/3"));
+
+        ViewPager2 pages = gallery.findViewById(R.id.product_image_gallery);
+        for (String page : List.of("2/3", "3/3")) {
+            swipeLeft(pages);
+            AppDriver.waitFor("page " + page, () -> texts(gallery).contains(page));
+        }
+        // a swipe past the last image stays on it
+        swipeLeft(pages);
+        AppDriver.waitFor("the swipe's end", () -> pages.getScrollState() == ViewPager2.SCROLL_STATE_IDLE);
+        assertTrue(texts(gallery).contains("3/3"));
+
+        gallery.findViewById(R.id.btn_close).performClick();
+        assertTrue(gallery.isFinishing());
+        assertEquals(2, shadowOf(gallery).getResultIntent().getIntExtra("EXTRA_CURRENT_PRODUCT_IMAGE_INDEX", -1));
+    }
+
+    /** A finger drawn right to left across most of the pager. */
+    private static void swipeLeft(ViewPager2 pages) throws InterruptedException {
+        pages.beginFakeDrag();
+        for (int step = 0; step < 6; step++) {
+            pages.fakeDragBy(-pages.getWidth() / 10f);
+            AppDriver.waitFor("the finger to move", () -> true);
+        }
+        pages.endFakeDrag();
+    }
+
+    /** The history chip showing the keyword, or null. */
+    private static View chip(ViewGroup chips, String keyword) {
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (texts(chips.getChildAt(i)).contains(keyword)) {
+                return chips.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The view with this id in the topmost pop-up window (the windows above the activities), or null. */
+    private static View popup(int id) {
+        List<View> windows = AppDriver.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View found = windows.get(i).findViewById(id);
+            if (found != null && found.isShown()) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Back on the page after the one it started closed: stopped, then started and resumed with its fragments. */
+    private static void backTo(Activity page) {
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(page);
+        instrumentation.callActivityOnStop(page);
+        ReflectionHelpers.callInstanceMethod(Activity.class, page, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(Activity.class, page, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
     }
 }

@@ -144,9 +144,18 @@ public class Store {
     // ---------------------------------------------------------------- products
 
     static List<Map<String, Object>> images(String key) {
+        return images(key, null);
+    }
+
+    /** A product's images in three sizes; the seed's "images" gives how many pictures it has (1 when absent). */
+    static List<Map<String, Object>> images(String key, Object count) {
         List<Map<String, Object>> r = new ArrayList<>();
-        for (String size : List.of("SM", "MD", "LG"))
-            r.add(m("size", size, "images", List.of(m("url", IMG + "p" + key + "-" + size.toLowerCase() + ".jpg"))));
+        for (String size : List.of("SM", "MD", "LG")) {
+            List<Object> urls = new ArrayList<>();
+            for (int n = 1; n <= (count == null ? 1 : i(count)); n++)
+                urls.add(m("url", IMG + "p" + key + "-" + size.toLowerCase() + (n == 1 ? "" : "-" + n) + ".jpg"));
+            r.add(m("size", size, "images", urls));
+        }
         return r;
     }
 
@@ -176,7 +185,7 @@ public class Store {
                 "price", price(price, p.get("volume")), "retailPrice", price(d(p.get("retail")), p.get("volume")),
                 "aoPrice", m("VatTaxRate", 0.13, "aoDiscount", round2(price - ao), "aoDiscountDisplay", money(price - ao),
                         "display", money(ao), "price", ao, "volume", i(p.get("volume"))),
-                "productQuantityLabel", p.get("label"), "variants", variants, "imagesBySize", images(s(p.get("key"))),
+                "productQuantityLabel", p.get("label"), "variants", variants, "imagesBySize", images(s(p.get("key")), p.get("images")),
                 "productTags", ((List<String>) p.get("tags")).stream().map(this::tag).collect(Collectors.toList()),
                 "canAddToCart", canAddToCart(p), "canAddToAutoOrder", canAddToCart(p));
     }
@@ -194,7 +203,7 @@ public class Store {
         Map<String, Object> variant = (Map<String, Object>) ((Map<String, Object>) seed.get("variants")).get(gid);
         return m("id", gid, "description", desc, "price", range(ps, "price"), "retailPrice", range(ps, "retail"),
                 "products", ps.stream().map(this::productView).collect(Collectors.toList()),
-                "variants", variant == null ? List.of() : List.of(variant), "imagesBySize", images(s(first.get("key"))));
+                "variants", variant == null ? List.of() : List.of(variant), "imagesBySize", images(s(first.get("key")), first.get("images")));
     }
 
     private Map<String, Object> range(List<Map<String, Object>> ps, String key) {
