@@ -446,7 +446,8 @@ public class CartJobsTest {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.cl_edit).performClick();
-        AppDriver.waitFor("the address form", () -> AppDriver.texts().contains("王芳"));
+        AppDriver.waitFor("the address form", () -> again.findViewById(R.id.frag_address_edit_username) != null);
+        assertEquals("王芳", ((TextView) again.findViewById(R.id.frag_address_edit_username)).getText().toString());
         ((TextView) again.findViewById(R.id.frag_address_edit_username)).setText("王芳华");
         click(again.getWindow().getDecorView(), "保存");
         AppDriver.waitFor("the list again", () -> again.findViewById(R.id.frag_address_edit_username) == null
