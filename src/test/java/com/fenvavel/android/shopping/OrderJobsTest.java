@@ -20,6 +20,16 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
+import com.fenvavel.android.shopping.ui.misc.InputNumberDialog;
+import com.fenvavel.android.shopping.ui.misc.NetErrorActivity;
+import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
+import com.fenvavel.android.shopping.ui.order.auto.create.AOCreateActivity;
+import com.fenvavel.android.shopping.ui.order.auto.manager.AOManagerActivity;
+import com.fenvavel.android.shopping.ui.order.auto.order.AOOrderListActivity;
+import com.fenvavel.android.shopping.ui.profile.PaymentManagerActivity;
 
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.order.InvoiceApplyActivity;
@@ -332,5 +342,118 @@ public class OrderJobsTest {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(online ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
+    }
+
+    @Test
+    public void autoOrderManagerShowsTheNextPlanAndItsEntriesOpenTheirPages() throws Exception {
+        Activity manager = openAutoOrderManager();
+        AppDriver.waitFor("the next plan", () -> AppDriver.texts().contains("每月营养补充") && AppDriver.texts().contains("循环周期一"));
+
+        // from Saturday 14:00 to Sunday 14:00 the plan can't be edited: the tap does nothing
+        AppDriver.deviceClockAt(Calendar.SATURDAY, 15);
+        click(manager.findViewById(R.id.tv_edit));
+        assertNull(shadowOf(manager).peekNextStartedActivity());
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10);
+
+        assertEquals(PaymentManagerActivity.class.getName(), opened(manager, () -> tap(manager, "绑定支付方式")));
+        assertEquals(AORunningListActivity.class.getName(), opened(manager, () -> tap(manager, "管理全部计划")));
+        assertEquals(AOCreateActivity.class.getName(), opened(manager, () -> tap(manager, "去设置")));
+        assertEquals(AOOrderListActivity.class.getName(), opened(manager, () -> click((View) manager.findViewById(R.id.tips_ever_tips).getParent())));
+        ViewGroup titleBar = manager.findViewById(R.id.title_bar); // back, title, customer service
+        assertEquals(WebViewActivity.class.getName(), opened(manager, () -> click(titleBar.getChildAt(2))));
+        click(titleBar.getChildAt(0));
+        assertTrue(manager.isFinishing());
+    }
+
+    @Test
+    public void autoOrderHistoryListsTheOrdersOfThePlansAndOpensOne() throws Exception {
+        Activity manager = openAutoOrderManager();
+        click((View) manager.findViewById(R.id.tips_ever_tips).getParent());
+        Activity history = AppDriver.next(manager);
+        assertTrue(history instanceof AOOrderListActivity);
+        AppDriver.waitFor("the auto order's order", () -> AppDriver.texts().contains("¥827.10") && AppDriver.texts().contains("已完成"));
+        // a completed order can't be paid again
+        assertFalse(AppDriver.texts().contains("支付"));
+        tap(history, "查看详情");
+        Activity detail = AppDriver.next(history);
+        assertTrue(detail instanceof OrderDetailActivity);
+        AppDriver.waitFor("the order's lines", () -> AppDriver.texts().contains("订单详情"));
+    }
+
+    @Test
+    public void networkFailureOpensTheErrorPageAndReloadShowsTheHistory() throws Exception {
+        Activity manager = openAutoOrderManager();
+        String service = System.getProperty(ServiceHostInterceptor.PROPERTY);
+        System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:9"); // nothing listens there
+        Activity history;
+        try {
+            click((View) manager.findViewById(R.id.tips_ever_tips).getParent());
+            history = AppDriver.next(manager);
+            AppDriver.waitFor("the error page", () -> shadowOf(history).peekNextStartedActivity() != null);
+        } finally {
+            System.setProperty(ServiceHostInterceptor.PROPERTY, service);
+        }
+        Activity error = AppDriver.next(history);
+        assertTrue(error instanceof NetErrorActivity);
+        tap(error, "重新加载");
+        assertTrue(error.isFinishing());
+        AppDriver.waitFor("the history loaded", () -> AppDriver.texts().contains("¥827.10"));
+    }
+
+    @Test
+    public void autoOrderCreateQuantityDialogRefusesZeroAndTakesThree() throws Exception {
+        Activity manager = openAutoOrderManager();
+        tap(manager, "去设置");
+        Activity create = AppDriver.next(manager);
+        AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
+        click(create.findViewById(R.id.rc_product_list));
+        Activity products = AppDriver.next(create);
+        AppDriver.waitFor("the products", () -> AppDriver.texts().contains("多种维生素矿物质片"));
+        click(products.findViewById(R.id.add_to_cart_click));
+        tap(products, "确认");
+        returnResult(create, products);
+        AppDriver.waitFor("the product in the plan", () -> AppDriver.texts().contains("¥201.05"));
+
+        click(create.findViewById(R.id.tv_product_quantity));
+        AppDriver.waitFor("the quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof InputNumberDialog);
+        EditText number = ShadowDialog.getLatestDialog().findViewById(R.id.dlg_input_number_text);
+        number.setText("0"); // refused
+        tap(create, "确定");
+        assertEquals("商品数量范围为1～999", toastText());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        number.setText("3");
+        tap(create, "确定");
+        AppDriver.waitFor("three in the plan", () -> "3".equals(text(create, R.id.tv_product_quantity)) && AppDriver.texts().contains("¥579.15"));
+    }
+
+    /** Logs in through the Cart tab, learns the order indicators back on MainActivity, and opens the auto order manager from the Me page. */
+    private static Activity openAutoOrderManager() throws Exception {
+        SettingUtils.agreePrivacy();
+        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        AppDriver.waitFor("the home page", () -> AppDriver.texts().contains("营养保健"));
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        AppDriver.waitFor("the order indicators", CurrentUser::hasFirstOrder);
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the Me page's plan", () -> main.findViewById(R.id.tv_auto_order_date) != null && !text(main, R.id.tv_auto_order_date).isEmpty());
+        click(main.findViewById(R.id.auto_layout));
+        Activity manager = AppDriver.next(main);
+        assertTrue(manager instanceof AOManagerActivity);
+        AppDriver.waitFor("the plans", () -> manager.findViewById(R.id.tips_ever_tips) != null);
+        return manager;
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    /** The class of the page the step opened from the given page. */
+    private static String opened(Activity from, Step step) throws Exception {
+        step.run();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
     }
 }

@@ -47,7 +47,8 @@ public class NetErrorActivity extends AppCompatActivity {
 
         public void clickRefresh() {
             if (sListOnClickListener.size() > 0) {
-                for (OnClickListener onClickListener : sListOnClickListener) {
+                // over a copy: a listener's onOK clears the list
+                for (OnClickListener onClickListener : new ArrayList<>(sListOnClickListener)) {
                     onClickListener.onOK(NetErrorActivity.this);
                 }
             }
