@@ -439,7 +439,10 @@ public class OrderJobsTest {
         AppDriver.waitFor("the order indicators", CurrentUser::hasFirstOrder);
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.waitFor("the Me page's plan", () -> main.findViewById(R.id.tv_auto_order_date) != null && !text(main, R.id.tv_auto_order_date).isEmpty());
-        click(main.findViewById(R.id.auto_layout));
+        // before the auto order data is in, the code asks to tap again ("正在拉取自动订货相关数据")
+        for (int tries = 0; tries < 5 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
+            click(main.findViewById(R.id.auto_layout));
+        }
         Activity manager = AppDriver.next(main);
         assertTrue(manager instanceof AOManagerActivity);
         AppDriver.waitFor("the plans", () -> manager.findViewById(R.id.tips_ever_tips) != null);

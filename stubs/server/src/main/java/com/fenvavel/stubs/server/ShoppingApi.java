@@ -522,8 +522,8 @@ final class ShoppingApi {
         w.query("getShippingCycles", e -> {
             LocalDate sunday = LocalDate.now(CN).plusDays(7 - LocalDate.now(CN).getDayOfWeek().getValue() % 7);
             return map(e.st.list("shippingCycles"), c -> m("shippingCycle", c.get("shippingCycle"), "description", c.get("description"),
-                    "nextShipmentDates", List.of(sunday.toString(), sunday.plusWeeks(1).toString(), sunday.plusWeeks(2).toString(),
-                            sunday.plusWeeks(3).toString())));
+                    "nextShipmentDates", List.of(fmt(sunday.atStartOfDay().atOffset(CN)), fmt(sunday.plusWeeks(1).atStartOfDay().atOffset(CN)),
+                            fmt(sunday.plusWeeks(2).atStartOfDay().atOffset(CN)), fmt(sunday.plusWeeks(3).atStartOfDay().atOffset(CN)))));
         });
         w.mutation("saveAutoOrder", e -> {
             String cid = e.cid();
