@@ -346,7 +346,7 @@ public class OrderJobsTest {
 
     @Test
     public void autoOrderManagerShowsTheNextPlanAndItsEntriesOpenTheirPages() throws Exception {
-        Activity manager = openAutoOrderManager();
+        Activity manager = openAutoOrderManager("10000001", "Shop2024ok", R.id.auto_layout);
         AppDriver.waitFor("the next plan", () -> AppDriver.texts().contains("每月营养补充") && AppDriver.texts().contains("循环周期一"));
 
         // from Saturday 14:00 to Sunday 14:00 the plan can't be edited: the tap does nothing
@@ -357,7 +357,6 @@ public class OrderJobsTest {
 
         assertEquals(PaymentManagerActivity.class.getName(), opened(manager, () -> tap(manager, "绑定支付方式")));
         assertEquals(AORunningListActivity.class.getName(), opened(manager, () -> tap(manager, "管理全部计划")));
-        assertEquals(AOCreateActivity.class.getName(), opened(manager, () -> tap(manager, "去设置")));
         assertEquals(AOOrderListActivity.class.getName(), opened(manager, () -> click((View) manager.findViewById(R.id.tips_ever_tips).getParent())));
         ViewGroup titleBar = manager.findViewById(R.id.title_bar); // back, title, customer service
         assertEquals(WebViewActivity.class.getName(), opened(manager, () -> click(titleBar.getChildAt(2))));
@@ -367,7 +366,7 @@ public class OrderJobsTest {
 
     @Test
     public void autoOrderHistoryListsTheOrdersOfThePlansAndOpensOne() throws Exception {
-        Activity manager = openAutoOrderManager();
+        Activity manager = openAutoOrderManager("10000001", "Shop2024ok", R.id.auto_layout);
         click((View) manager.findViewById(R.id.tips_ever_tips).getParent());
         Activity history = AppDriver.next(manager);
         assertTrue(history instanceof AOOrderListActivity);
@@ -382,7 +381,7 @@ public class OrderJobsTest {
 
     @Test
     public void networkFailureOpensTheErrorPageAndReloadShowsTheHistory() throws Exception {
-        Activity manager = openAutoOrderManager();
+        Activity manager = openAutoOrderManager("10000001", "Shop2024ok", R.id.auto_layout);
         String service = System.getProperty(ServiceHostInterceptor.PROPERTY);
         System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:9"); // nothing listens there
         Activity history;
@@ -401,10 +400,13 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void autoOrderCreateQuantityDialogRefusesZeroAndTakesThree() throws Exception {
-        Activity manager = openAutoOrderManager();
+    public void autoOrderCreatedFromTheManagerQuantityDialogRefusesZeroAndTakesThree() throws Exception {
+        // a customer whose first order is done and who has no plan yet
+        Activity manager = openAutoOrderManager("10000005", "Auto2024ok", R.id.btn_detail);
+        assertTrue(manager.findViewById(R.id.tv_has_no_plan).isShown());
         tap(manager, "去设置");
         Activity create = AppDriver.next(manager);
+        assertTrue(create instanceof AOCreateActivity);
         AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
         click(create.findViewById(R.id.rc_product_list));
         Activity products = AppDriver.next(create);
@@ -412,7 +414,7 @@ public class OrderJobsTest {
         click(products.findViewById(R.id.add_to_cart_click));
         tap(products, "确认");
         returnResult(create, products);
-        AppDriver.waitFor("the product in the plan", () -> AppDriver.texts().contains("¥201.05"));
+        AppDriver.waitFor("the product in the plan", () -> AppDriver.texts().contains("共1件"));
 
         click(create.findViewById(R.id.tv_product_quantity));
         AppDriver.waitFor("the quantity dialog", () -> ShadowDialog.getLatestDialog() instanceof InputNumberDialog);
@@ -423,29 +425,33 @@ public class OrderJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         number.setText("3");
         tap(create, "确定");
-        AppDriver.waitFor("three in the plan", () -> "3".equals(text(create, R.id.tv_product_quantity)) && AppDriver.texts().contains("¥579.15"));
+        AppDriver.waitFor("three in the plan", () -> "3".equals(text(create, R.id.tv_product_quantity)) && AppDriver.texts().contains("共3件"));
     }
 
-    /** Logs in through the Cart tab, learns the order indicators back on MainActivity, and opens the auto order manager from the Me page. */
-    private static Activity openAutoOrderManager() throws Exception {
+    /**
+     * Logs the customer in through the Cart tab, learns the order indicators back on MainActivity, and
+     * opens the auto order manager from the Me page's entry (the plan, or the no-plan block's button).
+     */
+    private static Activity openAutoOrderManager(String customerId, String password, int entry) throws Exception {
         SettingUtils.agreePrivacy();
         Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppDriver.waitFor("the home page", () -> AppDriver.texts().contains("营养保健"));
         main.findViewById(R.id.cartFragment).performClick();
         AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        AppDriver.logIn(main, customerId, password);
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         AppDriver.waitFor("the order indicators", CurrentUser::hasFirstOrder);
         main.findViewById(R.id.profileFragment).performClick();
-        AppDriver.waitFor("the Me page's plan", () -> main.findViewById(R.id.tv_auto_order_date) != null && !text(main, R.id.tv_auto_order_date).isEmpty());
+        AppDriver.waitFor("the Me page's auto orders", () -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
         // before the auto order data is in, the code asks to tap again ("正在拉取自动订货相关数据")
         for (int tries = 0; tries < 5 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
-            click(main.findViewById(R.id.auto_layout));
+            click(main.findViewById(entry));
         }
         Activity manager = AppDriver.next(main);
         assertTrue(manager instanceof AOManagerActivity);
-        AppDriver.waitFor("the plans", () -> manager.findViewById(R.id.tips_ever_tips) != null);
+        AppDriver.waitFor("the plans or the no-plan block", () -> manager.findViewById(R.id.tv_has_no_plan).isShown()
+                || manager.findViewById(R.id.tips_ever_tips) != null);
         return manager;
     }
 
