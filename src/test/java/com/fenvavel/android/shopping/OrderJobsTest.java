@@ -333,4 +333,151 @@ public class OrderJobsTest {
         shadowOf(manager).setActiveNetworkInfo(online ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
                 android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED) : null);
     }
+
+    @Test
+    public void pendingOrderPaidFromItsDetailAtTheCashCounter() throws Exception {
+        Activity list = openOrders("全部订单");
+        AppDriver.waitFor("the pending order", () -> AppDriver.texts().contains("去支付"));
+        item(list, 0).performClick(); // the newest order is the pending one
+        Activity detail = AppDriver.next(list);
+        // with the native checkout switched off, the order is paid on the shop's web pay page
+        server.setFeature("newCheckoutEnabled", false);
+        tap(detail, "去支付");
+        AppDriver.waitFor("the web pay page", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        assertEquals("https://shop.store.example/shop/spring/wechat/wechatAliQRpay/60000004/ALIPAY/CN-APP-ANDROID?paymentSource=APP_ANDROID",
+                shadowOf(detail).getNextStartedActivity().getStringExtra("url"));
+        server.setFeature("newCheckoutEnabled", true);
+        tap(detail, "去支付");
+        // the feature config's default is the native cash counter
+        AppDriver.waitFor("the cash counter", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Activity cash = AppDriver.next(detail);
+        assertTrue(cash instanceof com.fenvavel.android.shopping.ui.checkout.CashCounterActivity);
+        AppDriver.waitFor("the order to pay", () -> "60000004".equals(text(cash, R.id.tv_order_id)));
+        assertEquals("329.00", text(cash, R.id.tv_total_price));
+        CartJobsTest.click("更多支付方式");
+        AppDriver.waitFor("WeChat Pay", () -> AppDriver.texts().contains("微信支付"));
+        CartJobsTest.click("微信支付");
+
+        // the customer backs out in WeChat: the cash counter says so and stays
+        click(cash.findViewById(R.id.btn_to_pay));
+        wechatAnswers(cash, com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL);
+        AppDriver.waitFor("the cancel tip", () -> "支付已取消".equals(toastText()));
+        assertNull(shadowOf(cash).peekNextStartedActivity());
+
+        click(cash.findViewById(R.id.btn_to_pay));
+        wechatAnswers(cash, com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK);
+        AppDriver.waitFor("the success page", () -> shadowOf(cash).peekNextStartedActivity() != null);
+        Activity success = AppDriver.next(cash);
+        assertTrue(success instanceof com.fenvavel.android.shopping.ui.order.OrderPaySuccessActivity);
+        AppDriver.waitFor("the paid order", () -> "329.00".equals(text(success, R.id.tv_pay_money)));
+        assertEquals("微信支付", text(success, R.id.tv_pay_type));
+    }
+
+    @Test
+    public void packageTrackedFromTheOrderListOnItsTrackingPage() throws Exception {
+        Activity list = openOrders("已完成");
+        AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
+        View row = item(list, 1);
+        // offline, the code refuses with its no-network tip
+        setOnline(false);
+        click(row.findViewById(R.id.tv_logistics));
+        assertEquals("网络未连接，请检查网络设置", toastText());
+        assertNull(shadowOf(list).peekNextStartedActivity());
+        setOnline(true);
+
+        click(row.findViewById(R.id.tv_logistics));
+        Activity page = AppDriver.next(list);
+        assertTrue(page instanceof com.fenvavel.android.shopping.ui.misc.WebViewActivity);
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        String url = "https://www.sf-express.example/track?no=SF1300000001";
+        AppDriver.waitFor("the tracking page", () -> url.equals(shadowOf(web).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void shareListMadeFromAnOrderThroughTheListSelection() throws Exception {
+        Activity list = openOrders("已完成");
+        AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
+        item(list, 1).performClick();
+        Activity detail = AppDriver.next(list);
+        AppDriver.waitFor("the order's lines", () -> AppDriver.texts().contains("含氟牙膏"));
+        tap(detail, "更多");
+        click((View) byText("加入分享清单").getParent());
+        AppDriver.waitFor("the list selection", () -> shadowOf(detail).peekNextStartedActivity() != null);
+        Activity selection = AppDriver.next(detail);
+        assertTrue(selection instanceof com.fenvavel.android.shopping.ui.sharelist.ShareListSelectionActivity);
+        AppDriver.waitFor("the customer's list", () -> AppDriver.texts().contains("我的护肤清单"));
+        RecyclerView lists = selection.findViewById(R.id.recyclerView);
+        touch(lists.getChildAt(0));
+        tap(selection, "加入分享清单");
+        Activity edit = AppDriver.next(selection);
+        EditText name = edit.findViewById(R.id.edt_create_share_list);
+        assertEquals("我的护肤清单", name.getText().toString());
+
+        // a name longer than 50 characters is refused
+        name.setText("护肤与日常好物".repeat(8));
+        tap(edit, "保存");
+        assertEquals("清单名称不能超过50个字", toastText());
+        name.setText("护肤与日常清单");
+        tap(edit, "保存");
+        AppDriver.waitFor("the list saved", edit::isFinishing);
+        Activity shareLists = AppDriver.next(edit);
+        assertTrue(shareLists instanceof com.fenvavel.android.shopping.ui.sharelist.ShareListActivity);
+        AppDriver.waitFor("the list with the order's products", () -> AppDriver.texts().contains("护肤与日常清单"));
+        assertTrue(AppDriver.texts().contains("共7件")); // the list's 1 + 1 and the order's 2 + 3
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = {PdfRendererStandIn.class, PdfRendererStandIn.PageStandIn.class})
+    public void issuedInvoiceShowsItsPdfAndSendsItsLink() throws Exception {
+        Activity list = openOrders("已完成");
+        AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
+        item(list, 0).performClick(); // the auto order, whose invoice is issued
+        Activity detail = AppDriver.next(list);
+        AppDriver.waitFor("the order's lines", () -> AppDriver.texts().contains("保湿精华液"));
+        AppDriver.settle(); // the invoice's state comes in
+        tap(detail, "更多");
+        click((View) byText("申请发票").getParent());
+        Activity invoice = AppDriver.next(detail);
+        assertTrue(invoice instanceof InvoiceDetailActivity);
+        AppDriver.waitFor("the issued invoice", () -> AppDriver.texts().contains("已开票") && AppDriver.texts().contains("60000002"));
+        RecyclerView pages = (RecyclerView) ((ViewGroup) invoice.findViewById(R.id.pdf_view)).getChildAt(0);
+        AppDriver.waitFor("the PDF's page", () -> pages.getAdapter() != null && pages.getAdapter().getItemCount() == 1);
+
+        tap(invoice, "发送到邮箱");
+        Intent send = shadowOf(invoice).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("https://invoice.shop.example/invoice/60000002.pdf", send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** WeChat's answer to the payment request comes back through WXEntryActivity to the open cash counter. */
+    private static void wechatAnswers(Activity cash, int errCode) throws Exception {
+        AppDriver.waitFor("the payment request", () -> !ShadowDialog.getLatestDialog().isShowing());
+        com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
+        resp.errCode = errCode;
+        android.os.Bundle answer = new android.os.Bundle();
+        resp.toBundle(answer);
+        answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
+        args.targetPkgName = cash.getPackageName();
+        args.targetClassName = cash.getPackageName() + ".wxapi.WXEntryActivity";
+        args.token = "com.tencent.mm.openapi.token";
+        args.bundle = answer;
+        com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
+        Activity wechat = AppDriver.launch(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // CashCounterActivity is singleTask: the answer reaches the open cash counter
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(cash, shadowOf(wechat).getNextStartedActivity());
+    }
+
+    /** A finger's tap on the view (a selection list reads touches, not clicks). */
+    private static void touch(View view) throws Exception {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + 40;
+        float y = at[1] + 40;
+        long now = android.os.SystemClock.uptimeMillis();
+        View root = view.getRootView();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.waitFor("a moment", () -> true);
+    }
 }

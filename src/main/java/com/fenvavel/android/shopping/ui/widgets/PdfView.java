@@ -19,6 +19,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -65,7 +67,7 @@ public class PdfView extends FrameLayout implements DefaultLifecycleObserver {
             return;
         }
         File file = new File(getContext().getCacheDir(), "pdf_" + Integer.toHexString(url.hashCode()) + ".pdf");
-        call = new OkHttpClient().newCall(new Request.Builder().url(url).build());
+        call = new OkHttpClient.Builder().addInterceptor(new ServiceHostInterceptor()).build().newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call c, @NonNull IOException e) {

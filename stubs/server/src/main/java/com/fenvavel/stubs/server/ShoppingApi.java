@@ -477,8 +477,10 @@ final class ShoppingApi {
         if (!"COMPLETE".equals(o.get("status")))
             return m("status", "NO_QUALIFICATION", "statusDisplay", "暂不可开票", "message", "订单完成后可申请发票", "pdfLink", null);
         if (inv == null) return m("status", "NEVER_APPLY", "statusDisplay", "未申请", "message", null, "pdfLink", null);
-        return m("status", inv.get("status"), "statusDisplay", "开票中", "message", "发票将发送至" + ((Map<String, Object>) inv.get("title")).get("emailAddress"),
-                "pdfLink", null);
+        boolean issued = "SUCCESSFUL".equals(inv.get("status"));
+        return m("status", inv.get("status"), "statusDisplay", issued ? "已开票" : "开票中", "message",
+                (issued ? "发票已发送至" : "发票将发送至") + ((Map<String, Object>) inv.get("title")).get("emailAddress"),
+                "pdfLink", issued ? "https://invoice.shop.example/invoice/" + s(o.get("orderId")) + ".pdf" : null);
     }
 
     // ------------------------------------------------------------ auto orders, rewards, payments

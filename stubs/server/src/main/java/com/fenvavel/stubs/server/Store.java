@@ -66,6 +66,7 @@ public class Store {
             }
         for (Map<?, ?> m : List.of(sessions, pendingTokens, resendTokens, resetTokens, smsCodes, carts, invoices,
                 invoiceTitles, memos, devices, shareables)) m.clear();
+        for (var inv : list("invoices")) invoices.put(s(inv.get("orderId")), m("status", inv.get("status"), "title", inv.get("title")));
         carts.computeIfAbsent("10000001", k -> new ArrayList<>()).add(
                 m("cartId", id(), "productId", "10002", "quantity", 2L, "checked", true));
         translationTimestamp = System.currentTimeMillis();

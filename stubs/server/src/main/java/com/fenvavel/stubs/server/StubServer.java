@@ -151,6 +151,7 @@ public final class StubServer {
                         + "</title></head><body><h1>" + title + "</h1><p>页面内容（本地测试服务器）</p></body></html>").getBytes(StandardCharsets.UTF_8));
                 return;
             }
+            if (path.matches("/invoice/\\d+\\.pdf")) { invoicePdf(ex, path.substring(9, path.length() - 4)); return; }
             if (path.matches("/[^/]+\\.[A-Za-z0-9]+")) { download(ex, path.substring(1)); return; }
         }
         send(ex, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
@@ -267,6 +268,32 @@ public final class StubServer {
         for (int i = 0; i < data.length; i++) data[i] = i < head.length ? head[i] : (byte) (i * 31 + fileName.hashCode());
         ex.getResponseHeaders().add("Content-Disposition", "attachment; filename=\"" + fileName + "\"");
         send(ex, 200, fileName.endsWith(".apk") ? "application/vnd.android.package-archive" : "application/octet-stream", data);
+    }
+
+    /** An issued invoice as a one-page PDF: its order number, title and amount as text. */
+    private void invoicePdf(HttpExchange ex, String orderId) throws IOException {
+        Map<String, Object> inv = store.invoices.get(orderId);
+        Map<String, Object> order = store.orders.stream().filter(o -> orderId.equals(s(o.get("orderId")))).findFirst().orElse(null);
+        if (inv == null || order == null || !"SUCCESSFUL".equals(inv.get("status"))) {
+            send(ex, 404, "application/json", "{\"error\":\"not found\"}".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        store.price(order);
+        double total = d(order.get("total"));
+        String text = "BT /F1 18 Tf 50 780 Td (E-Invoice) Tj /F1 12 Tf 0 -30 Td (Order No: " + orderId + ") Tj 0 -20 Td (Amount: "
+                + String.format(Locale.ROOT, "%.2f", total) + " CNY) Tj 0 -20 Td (Status: issued) Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int n = 0; n < objects.length; n++) {
+            xref.append(String.format(Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(n + 1).append(" 0 obj\n").append(objects[n]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        send(ex, 200, "application/pdf", pdf.toString().getBytes(StandardCharsets.US_ASCII));
     }
 
     // ------------------------------------------------------------ plumbing
