@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,30 +19,45 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import com.fenvavel.android.sharekit.ui.ShareKit;
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.android.shopping.notification.PushMessageReceiver;
 import com.fenvavel.android.shopping.ui.benefit.BenefitActivity;
 import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
 import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
+import com.fenvavel.android.shopping.ui.enrollment.EnrollmentPickerDialogFragment;
 import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
 import com.fenvavel.android.shopping.ui.enrollment.PcInviteOeActivity;
 import com.fenvavel.android.shopping.ui.enrollment.MiniProgramQrCodeDialog;
 import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActivity;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
+import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopup;
 import com.fenvavel.android.shopping.ui.message.PushMessageActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
+import com.fenvavel.android.shopping.ui.product.enrollment.EnrollmentInfoEditActivity;
 import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListPanel;
 import com.fenvavel.android.shopping.ui.sharelist.ScreenshotShareDialog;
 import com.fenvavel.android.shopping.user.CurrentUser;
+import com.fenvavel.android.shopping.utils.LocalStorage;
 import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.android.shopping.worker.NotificationSetAliasWorker;
 import com.fenvavel.stubs.server.StubServer;
 
 import cn.jpush.android.api.JPushInterface;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +66,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -450,5 +467,188 @@ public class MemberServicesJobsTest {
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    // ---- push registration, the enrollment memo, the PC invitation, sharing to WeChat
+
+    @Test
+    public void pushRegistersTheDeviceAndTheAliasWorkerRetriesTheAlias() throws Exception {
+        // from the launcher: agreeing to the privacy policy starts push, which registers with the push service
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        AppDriver.waitFor("the privacy popup", () -> ShadowDialog.getLatestDialog() instanceof AgreementAndPrivacyPopup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.a_n_p_agree).performClick();
+        AppDriver.waitFor("the splash screen to finish", splash::isFinishing);
+        main = AppDriver.next(splash);
+        String registrationId = JPushInterface.getRegistrationID(main);
+        AppDriver.waitFor("the registration id kept", () -> registrationId.equals(LocalStorage.loadUnencryptedString("KEY_REGISTRATION_ID")));
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the guest to be sent to log in", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        AppDriver.waitFor("the device registered for the customer", () -> "10000001".equals(server.pushRegistration(registrationId)));
+
+        // the mistake: the network is gone when the alias is set, 10 s after the login
+        System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:1");
+        AppDriver.waitFor("the alias worker", () -> aliasWorker() == WorkInfo.State.ENQUEUED || aliasWorker() == WorkInfo.State.RUNNING);
+        System.setProperty(ServiceHostInterceptor.PROPERTY, server.url());
+        AppDriver.waitFor("the alias set by the worker's retry", () -> "10000001".equals(server.pushAlias(registrationId)));
+        AppDriver.waitFor("the worker stopped", () -> aliasWorker() == WorkInfo.State.CANCELLED);
+        assertEquals("10000001", LocalStorage.loadUnencryptedString("KEY_ALIAS"));
+    }
+
+    @Test
+    public void enrollmentMemoIsSavedThenSharedWithTheList() throws Exception {
+        openMeTab();
+        Activity lists = openShareListPanel();
+        // attaching the registration info: the customer has none yet, so its edit page opens
+        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.switch_all)).performClick();
+        AppDriver.waitFor("the edit page", () -> shadowOf(lists).peekNextStartedActivityForResult() != null);
+        Intent editing = shadowOf(lists).peekNextStartedActivityForResult().intent;
+        Activity edit = AppDriver.next(lists);
+        assertTrue(edit instanceof EnrollmentInfoEditActivity);
+        // the mistake: saving before a business centre is chosen
+        tap("保存");
+        assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
+
+        tapAncestorOf(edit.findViewById(R.id.tv_business_center));
+        AppDriver.waitFor("the business centres", () -> AppDriver.texts().contains("001:LEFT"));
+        tapInDialog("001:LEFT");
+        tapAncestorOf(edit.findViewById(R.id.tv_branch_company));
+        AppDriver.waitFor("the branches", () -> AppDriver.texts().contains("上海分公司"));
+        tapInDialog("上海分公司");
+        ((CompoundButton) edit.findViewById(R.id.switch_prompt)).performClick(); // the sponsor's name may be shown
+        tap("保存");
+        AppDriver.waitFor("the edit page to close", edit::isFinishing);
+        shadowOf(lists).receiveResult(editing, shadowOf(edit).getResultCode(), null);
+
+        // the panel shows the memo as the stand-in now holds it, and the poster names the sharer
+        AppDriver.waitFor("the memo in the panel", () -> AppDriver.texts().contains("001:LEFT") && AppDriver.texts().contains("上海分公司"));
+        tapInDialog("生成海报");
+        AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.texts().contains("分享人： 李美"));
+    }
+
+    @Test
+    public void pcInvitationSharesThePlacementAndShowsItsQrCode() throws Exception {
+        openMeTab("10000002", "Buy2024ok"); // the stand-in numbers this customer's placement sides
+        tapMenu(main.getString(R.string.mall_mine_benefit_title));
+        Activity benefit = AppDriver.next(main);
+        AppDriver.waitFor("the benefit tabs", () -> AppDriver.texts().contains("立即加入"));
+        tap("立即加入");
+        Activity invite = AppDriver.next(benefit);
+        assertTrue(invite instanceof PcInviteOeActivity);
+        tapAncestorOf(invite.findViewById(R.id.tv_business_center));
+        AppDriver.waitFor("the placements", () -> ShadowDialog.getLatestDialog() instanceof EnrollmentPickerDialogFragment
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog("确定");
+        assertEquals("001:1", ((TextView) invite.findViewById(R.id.tv_business_center)).getText().toString());
+        ((CompoundButton) invite.findViewById(R.id.switch_prompt)).performClick(); // the sponsor's name is shown
+        // the mistake: sharing before agreeing to the policies
+        tap(main.getString(R.string.mall_oe_pc_share_btn));
+        assertEquals(main.getString(R.string.mall_oe_toast_invite_agreement_unchecked), lastToast());
+
+        List<BaseReq> sent = recordWeChat(invite);
+        ((CompoundButton) invite.findViewById(R.id.cb_oe_consent)).setChecked(true);
+        tap(main.getString(R.string.mall_oe_pc_share_btn));
+        AppDriver.waitFor("the mini-program handed to WeChat", () -> !sent.isEmpty());
+        WXMediaMessage message = ((SendMessageToWX.Req) sent.get(0)).message;
+        assertEquals("王强10000002" + main.getString(R.string.mall_oe_invite_share_title_with_name), message.title);
+        assertEquals("pages/enroll/pc?sponsorId=10000002&bc=1&side=1&from=10000002", ((WXMiniProgramObject) message.mediaObject).path);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(main.getString(R.string.mall_oe_pc_qrcode_generation_btn));
+        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog(main.getString(R.string.mall_share_save_picture));
+        AppDriver.waitFor("the saved toast", () -> "保存成功".equals(lastToast()));
+    }
+
+    @Test
+    public void aShareListGoesToWeChatAsAMiniProgramAndAsAScreenshot() throws Exception {
+        openMeTab();
+        List<BaseReq> sent = recordShareKitWeChat();
+        Activity lists = openShareListPanel();
+        tapInDialog("微信好友");
+        AppDriver.waitFor("the mini-program handed to WeChat", () -> !sent.isEmpty());
+        SendMessageToWX.Req miniProgram = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, miniProgram.scene);
+        String path = ((WXMiniProgramObject) miniProgram.message.mediaObject).path;
+        assertTrue(path, path.startsWith("pages/share/index?type=PERSONAL_SHARE_LIST&id="));
+
+        tap("分享");
+        AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel);
+        tapInDialog("生成海报");
+        AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog("微信好友");
+        AppDriver.waitFor("the picture handed to WeChat", () -> sent.size() == 2);
+        assertTrue(((SendMessageToWX.Req) sent.get(1)).message.mediaObject instanceof WXImageObject);
+        // the mistake: saving the picture, and refusing the storage permission then asked for
+        tapInDialog("保存图片");
+        ShadowActivity.PermissionsRequest asked = shadowOf(lists).getLastRequestedPermission();
+        assertNotNull(asked);
+        lists.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals(main.getString(R.string.mall_share_list_save_poster_permission_failure), lastToast());
+    }
+
+    /** Opens the share lists from the Me page and the share panel of the customer's own list. */
+    private Activity openShareListPanel() throws Exception {
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        tap("分享");
+        AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
+                && AppDriver.texts().contains("微信好友"));
+        return lists;
+    }
+
+    /** The state of the alias retry worker, as WorkManager keeps it. */
+    private static WorkInfo.State aliasWorker() {
+        try {
+            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork(NotificationSetAliasWorker.WORKER_NOTIFICATION_SET_ALIAS).get();
+            return infos.isEmpty() ? null : infos.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the share kit hands the WeChat SDK from now on. */
+    private static List<BaseReq> recordShareKitWeChat() throws Exception {
+        com.fenvavel.android.sharekit.WechatShareManager manager = ShareKit.getWechatManager();
+        List<BaseReq> sent = java.util.Collections.synchronizedList(new ArrayList<>());
+        ShareKit.setWechatManager(new com.fenvavel.android.sharekit.WechatShareManager(recording(apiOf(manager), sent)));
+        return sent;
+    }
+
+    /** What the invitation page hands the WeChat SDK from now on. */
+    private static List<BaseReq> recordWeChat(Activity invite) throws Exception {
+        java.lang.reflect.Field field = PcInviteOeActivity.class.getDeclaredField("wechatShareManager");
+        field.setAccessible(true);
+        List<BaseReq> sent = java.util.Collections.synchronizedList(new ArrayList<>());
+        field.set(invite, new com.fenvavel.android.shopping.share.WechatShareManager(invite, recording(apiOf(field.get(invite)), sent)));
+        return sent;
+    }
+
+    private static IWXAPI apiOf(Object manager) throws Exception {
+        java.lang.reflect.Field api = manager.getClass().getDeclaredField("mApi");
+        api.setAccessible(true);
+        return (IWXAPI) api.get(manager);
+    }
+
+    /** The real SDK, with each request it is sent kept (on a device without WeChat it answers false). */
+    private static IWXAPI recording(IWXAPI api, List<BaseReq> sent) {
+        return (IWXAPI) java.lang.reflect.Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if ("sendReq".equals(method.getName())) {
+                        sent.add((BaseReq) args[0]);
+                    }
+                    try {
+                        return method.invoke(api, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 }

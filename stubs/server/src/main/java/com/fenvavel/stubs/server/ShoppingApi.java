@@ -680,7 +680,8 @@ final class ShoppingApi {
             Map<String, Object> c = e.st.customer(e.in("placementId"));
             if (c == null) throw new ApiError("DATA_INFO_NOT_FOUND", "安置人不存在");
             List<Object> r = new ArrayList<>();
-            for (String side : List.of("LEFT", "RIGHT"))
+            // a customer's seed may give its side codes as the back office numbers them ("1", "2")
+            for (Object side : c.containsKey("placementSides") ? (List<Object>) c.get("placementSides") : List.of("LEFT", "RIGHT"))
                 r.add(m("businessCenter", "1", "side", side, "paddedBusinessCenter", "001", "isDefault", side.equals(c.get("side"))));
             return r;
         });

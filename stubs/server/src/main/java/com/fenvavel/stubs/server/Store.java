@@ -38,7 +38,8 @@ public class Store {
     final Map<String, Map<String, Object>> invoices = new HashMap<>();  // order id -> invoice
     final Map<String, Map<String, Object>> invoiceTitles = new HashMap<>();
     final Map<String, Map<String, Object>> memos = new HashMap<>();
-    final Map<String, Object> devices = new HashMap<>();        // registration id -> customer id or alias
+    final Map<String, Object> devices = new HashMap<>();        // registration id -> customer id (the gateway's registration)
+    final Map<String, Object> aliases = new HashMap<>();        // registration id -> alias (the push service's device API)
     final Map<String, String> shareables = new HashMap<>();
     long translationTimestamp = System.currentTimeMillis();
     int nextId = 1;
@@ -65,7 +66,7 @@ public class Store {
                             .withHour(10).withMinute(15).withSecond(0)));
             }
         for (Map<?, ?> m : List.of(sessions, pendingTokens, resendTokens, resetTokens, smsCodes, carts, invoices,
-                invoiceTitles, memos, devices, shareables)) m.clear();
+                invoiceTitles, memos, devices, aliases, shareables)) m.clear();
         carts.computeIfAbsent("10000001", k -> new ArrayList<>()).add(
                 m("cartId", id(), "productId", "10002", "quantity", 2L, "checked", true));
         translationTimestamp = System.currentTimeMillis();

@@ -91,6 +91,20 @@ public final class StubServer {
         }
     }
 
+    /** The customer a push registration id was registered for through the gateway (null if none). */
+    public Object pushRegistration(String registrationId) {
+        synchronized (store) {
+            return store.devices.get(registrationId);
+        }
+    }
+
+    /** The alias that the push service's device API holds for a registration id (null if none). */
+    public Object pushAlias(String registrationId) {
+        synchronized (store) {
+            return store.aliases.get(registrationId);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("Stub server listening on " + s.url());
@@ -130,7 +144,7 @@ public final class StubServer {
             if (path.startsWith("/shop/spring/phoenix/initializeShop/")) { initializeShop(ex, GSON.fromJson(text, Map.class)); return; }
             if (path.startsWith("/v3/devices/")) {
                 Map<String, Object> b = GSON.fromJson(text, Map.class);
-                store.devices.put(path.substring("/v3/devices/".length()), b == null ? "" : s(b.get("alias")));
+                store.aliases.put(path.substring("/v3/devices/".length()), b == null ? "" : s(b.get("alias")));
                 send(ex, 200, "application/json", new byte[0]);
                 return;
             }
@@ -139,7 +153,7 @@ public final class StubServer {
                 Map<String, Object> b = GSON.fromJson(text, Map.class);
                 Map<String, Object> ids = b == null ? null : (Map<String, Object>) b.get("registration_ids");
                 List<Object> remove = ids == null ? List.of() : (List<Object>) ids.getOrDefault("remove", List.of());
-                store.devices.entrySet().removeIf(d -> alias.equals(d.getValue()) && remove.contains(d.getKey()));
+                store.aliases.entrySet().removeIf(d -> alias.equals(d.getValue()) && remove.contains(d.getKey()));
                 send(ex, 200, "application/json", new byte[0]);
                 return;
             }
