@@ -559,8 +559,9 @@ public class MemberServicesJobsTest {
         tap(main.getString(R.string.mall_oe_pc_qrcode_generation_btn));
         AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         tapInDialog(main.getString(R.string.mall_share_save_picture));
-        AppDriver.waitFor("the saved toast", () -> "保存成功".equals(lastToast()));
+        AppDriver.waitFor("the saved toast", () -> toastsSince(toasts).contains("保存成功"));
     }
 
     @Test
@@ -601,6 +602,17 @@ public class MemberServicesJobsTest {
         AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
                 && AppDriver.texts().contains("微信好友"));
         return lists;
+    }
+
+    /** The texts of the app's toasts shown after the first so many. */
+    private static List<String> toastsSince(int shown) {
+        List<String> texts = new ArrayList<>();
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (android.widget.Toast toast : toasts.subList(shown, toasts.size())) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_tv);
+            texts.add(text == null ? null : text.getText().toString());
+        }
+        return texts;
     }
 
     /** The state of the alias retry worker, as WorkManager keeps it. */
