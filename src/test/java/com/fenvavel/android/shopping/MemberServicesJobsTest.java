@@ -13,7 +13,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +33,11 @@ import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActi
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
 import com.fenvavel.android.shopping.ui.message.PushMessageActivity;
+import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
+import com.fenvavel.android.shopping.ui.order.CreateOrderActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
+import com.fenvavel.android.shopping.ui.order.auto.create.AOCreateActivity;
+import com.fenvavel.android.shopping.ui.order.auto.products.ProductSelectedActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
@@ -450,5 +456,144 @@ public class MemberServicesJobsTest {
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    // ---- share lists built and bought, coupon rules and the reward for a customer without an auto order
+
+    @Test
+    public void shareListIsCreatedFromPickedProductsAndItsProductsEdited() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        // the products of a list: one more from another category's tab
+        tap("编辑");
+        Activity edit = AppDriver.next(lists);
+        AppDriver.waitFor("the list's products", () -> shownOn(edit, "保湿精华液"));
+        tapOn(edit, "+ 添加商品");
+        Activity more = AppDriver.next(edit);
+        AppDriver.waitFor("the categories", () -> shownOn(more, "个人护理"));
+        tapOn(more, "个人护理");
+        AppDriver.waitFor("the category's products", () -> shownOn(more, "含氟牙膏"));
+        tapAddOn(more, "含氟牙膏");
+        tapOn(more, "确认");
+        shadowOf(edit).receiveResult(more.getIntent(), shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        AppDriver.waitFor("the added product", () -> shownOn(edit, "含氟牙膏"));
+        tapOn(edit, "保存");
+        AppDriver.waitFor("the list with three products", () -> edit.isFinishing() && AppDriver.texts().contains("共3件"));
+
+        // a new list: a product of the first category, then one found by search
+        tap(main.getString(R.string.mall_share_list_title_create));
+        Activity pick = AppDriver.next(lists);
+        assertTrue(pick instanceof ProductSelectedActivity);
+        AppDriver.waitFor("the category's products", () -> shownOn(pick, "维生素C咀嚼片"));
+        tapAddOn(pick, "维生素C咀嚼片");
+        tapOn(pick, "确认");
+        Activity create = AppDriver.next(pick);
+        assertTrue(create instanceof CreateShareListActivity);
+        AppDriver.waitFor("the picked product", () -> shownOn(create, "维生素C咀嚼片"));
+        // the mistake: the only product removed, there is nothing to save
+        create.findViewById(R.id.tv_trash).performClick();
+        idle();
+        tapOn(create, "保存");
+        assertEquals(main.getString(R.string.mall_share_list_create_not_empty), lastToast());
+
+        tapOn(create, "+ 添加商品");
+        Activity search = AppDriver.next(create);
+        EditText query = search.findViewById(R.id.search_input);
+        query.setText("洁面");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitFor("the search result", () -> shownOn(search, "氨基酸洁面乳"));
+        tapAddOn(search, "氨基酸洁面乳");
+        tapOn(search, "确认");
+        shadowOf(create).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppDriver.waitFor("the found product", () -> shownOn(create, "氨基酸洁面乳"));
+        ((TextView) create.findViewById(R.id.edt_create_share_list)).setText("洁面清单");
+        tapOn(create, "保存");
+        AppDriver.waitFor("the new list", () -> create.isFinishing() && AppDriver.texts().contains("洁面清单"));
+    }
+
+    @Test
+    public void anOfficialListIsBoughtThroughTheCartCheckout() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        tap(main.getString(R.string.mall_share_list_official_label));
+        AppDriver.waitFor("the official lists", () -> AppDriver.texts().contains("营养早餐组合"));
+        tap(main.getString(R.string.mall_share_list_add_cart_button));
+        AppDriver.waitFor("the cart", () -> shadowOf(lists).peekNextStartedActivity() != null);
+        Activity cart = AppDriver.next(lists);
+        assertTrue(cart instanceof CartActivity);
+        AppDriver.waitFor("the list's products in the cart", () -> shownOn(cart, "蛋白质粉（原味）"));
+        // only the list's products go to the checkout: the line the customer had is unticked
+        View own = find(view -> view instanceof TextView && "维生素C咀嚼片".contentEquals(((TextView) view).getText()));
+        while (own.findViewById(R.id.cart_product_cb) == null) {
+            own = (View) own.getParent();
+        }
+        own.findViewById(R.id.cart_product_cb).performClick();
+        AppDriver.waitFor("two lines ticked", () -> "结算(2)".equals(((TextView) cart.findViewById(R.id.cart_pay_confirm)).getText().toString()));
+        cart.findViewById(R.id.cart_pay_confirm).performClick();
+        AppDriver.waitFor("the checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity order = AppDriver.next(cart);
+        AppDriver.waitFor("the order's products", () -> shownOn(order, "蛋白质粉（原味）"));
+        assertTrue(order instanceof CreateOrderActivity);
+        assertTrue(shownOn(order, "多种维生素矿物质片"));
+        assertFalse(shownOn(order, "维生素C咀嚼片"));
+        assertEquals("¥598.00", ((TextView) order.findViewById(R.id.tv_total_price_value)).getText().toString());
+        // the mistake: placing the order before choosing a business centre
+        order.findViewById(R.id.btn_place_order).performClick();
+        idle();
+        assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
+    }
+
+    @Test
+    public void couponRulesOpenAndTheRewardStartsAnAutoOrder() throws Exception {
+        AppDriver.deviceClockAt(Calendar.SATURDAY, 15); // the week's auto orders are being made
+        openMeTab("10000002", "Buy2024ok");
+        tapMenu(main.getString(R.string.mall_mine_coupon_title));
+        Activity coupons = AppDriver.next(main);
+        AppDriver.waitFor("the coupons", () -> AppDriver.texts().contains(main.getString(R.string.rules_use)));
+        tap(main.getString(R.string.rules_use));
+        Activity rules = AppDriver.next(coupons);
+        assertTrue(rules instanceof WebViewActivity);
+        android.webkit.WebView page = rules.findViewById(R.id.web_view);
+        AppDriver.waitFor("the rules page", () -> "https://cms.shop.example/app/voucher_rule.html".equals(shadowOf(page).getLastLoadedUrl()));
+        assertTrue(shownOn(rules, main.getString(R.string.rules_use)));
+        rules.finish();
+        idle();
+
+        // the customer has no auto order: "use it" leads to creating one
+        tap("其他优惠券");
+        AppDriver.waitFor("the reward", () -> AppDriver.texts().contains("去设置"));
+        // the mistake: using it while the week's orders are made
+        tap("去设置");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.texts().contains("目前正在处理本周循环的自动订货订单\n无法新增或者编辑自动订货计划。请在24小时后再查看。"));
+        tapInDialog("确定");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10);
+        tap("去设置");
+        Activity create = AppDriver.next(coupons);
+        assertTrue(create instanceof AOCreateActivity);
+        AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
+    }
+
+    /** Whether this page shows the text. */
+    private static boolean shownOn(Activity page, String text) {
+        return findIn(page.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    private static void tapOn(Activity page, String text) {
+        tapAncestorOf(findIn(page.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())));
+    }
+
+    /** Taps the add button in the product picker's row of this product. */
+    private static void tapAddOn(Activity picker, String product) {
+        View row = findIn(picker.getWindow().getDecorView(), v -> v instanceof TextView && product.contentEquals(((TextView) v).getText()));
+        while (row.findViewById(R.id.add_to_cart_click) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.add_to_cart_click).performClick();
+        idle();
     }
 }
