@@ -10,20 +10,28 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
+import com.fenvavel.android.sharekit.ui.ShareKit;
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.android.shopping.notification.PushMessageReceiver;
 import com.fenvavel.android.shopping.ui.benefit.BenefitActivity;
 import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.coupon.CouponActivity;
 import com.fenvavel.android.shopping.ui.enrollment.EnrollmentInvitationEditActivity;
+import com.fenvavel.android.shopping.ui.enrollment.EnrollmentPickerDialogFragment;
 import com.fenvavel.android.shopping.ui.enrollment.OeMainActivity;
 import com.fenvavel.android.shopping.ui.enrollment.PcInviteOeActivity;
 import com.fenvavel.android.shopping.ui.enrollment.MiniProgramQrCodeDialog;
@@ -31,17 +39,31 @@ import com.fenvavel.android.shopping.ui.enrollment.ShareEnrollmentInvitationActi
 import com.fenvavel.android.shopping.ui.main.MainActivity;
 import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
 import com.fenvavel.android.shopping.ui.message.PushMessageActivity;
+import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopup;
+import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
+import com.fenvavel.android.shopping.ui.order.CreateOrderActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
+import com.fenvavel.android.shopping.ui.order.auto.create.AOCreateActivity;
+import com.fenvavel.android.shopping.ui.order.auto.products.ProductSelectedActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
+import com.fenvavel.android.shopping.ui.product.enrollment.EnrollmentInfoEditActivity;
 import com.fenvavel.android.shopping.ui.sharelist.CreateShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListActivity;
 import com.fenvavel.android.shopping.ui.sharelist.ShareListPanel;
 import com.fenvavel.android.shopping.ui.sharelist.ScreenshotShareDialog;
 import com.fenvavel.android.shopping.user.CurrentUser;
+import com.fenvavel.android.shopping.utils.LocalStorage;
 import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.android.shopping.worker.NotificationSetAliasWorker;
 import com.fenvavel.stubs.server.StubServer;
 
 import cn.jpush.android.api.JPushInterface;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXImageObject;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,6 +72,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -450,5 +473,339 @@ public class MemberServicesJobsTest {
         @Override
         public void onActivityDestroyed(Activity activity) {
         }
+    }
+
+    // ---- push registration, the enrollment memo, the PC invitation, sharing to WeChat
+
+    @Test
+    public void pushRegistersTheDeviceAndTheAliasWorkerRetriesTheAlias() throws Exception {
+        // from the launcher: agreeing to the privacy policy starts push, which registers with the push service
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        AppDriver.waitFor("the privacy popup", () -> ShadowDialog.getLatestDialog() instanceof AgreementAndPrivacyPopup);
+        ShadowDialog.getLatestDialog().findViewById(R.id.a_n_p_agree).performClick();
+        AppDriver.waitFor("the splash screen to finish", splash::isFinishing);
+        main = AppDriver.next(splash);
+        String registrationId = JPushInterface.getRegistrationID(main);
+        AppDriver.waitFor("the registration id kept", () -> registrationId.equals(LocalStorage.loadUnencryptedString("KEY_REGISTRATION_ID")));
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the guest to be sent to log in", () -> shadowOf(main).peekNextStartedActivity() != null);
+        AppDriver.logIn(main, "10000001", "Shop2024ok");
+        AppDriver.waitFor("the device registered for the customer", () -> "10000001".equals(server.pushRegistration(registrationId)));
+
+        // the mistake: the network is gone when the alias is set, 10 s after the login
+        System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:1");
+        AppDriver.waitFor("the alias worker", () -> aliasWorker() == WorkInfo.State.ENQUEUED || aliasWorker() == WorkInfo.State.RUNNING);
+        System.setProperty(ServiceHostInterceptor.PROPERTY, server.url());
+        AppDriver.waitFor("the alias set by the worker's retry", () -> "10000001".equals(server.pushAlias(registrationId)));
+        AppDriver.waitFor("the worker stopped", () -> aliasWorker() == WorkInfo.State.CANCELLED);
+        assertEquals("10000001", LocalStorage.loadUnencryptedString("KEY_ALIAS"));
+    }
+
+    @Test
+    public void enrollmentMemoIsSavedThenSharedWithTheList() throws Exception {
+        openMeTab();
+        Activity lists = openShareListPanel();
+        // attaching the registration info: the customer has none yet, so its edit page opens
+        ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.switch_all)).performClick();
+        AppDriver.waitFor("the edit page", () -> shadowOf(lists).peekNextStartedActivityForResult() != null);
+        Intent editing = shadowOf(lists).peekNextStartedActivityForResult().intent;
+        Activity edit = AppDriver.next(lists);
+        assertTrue(edit instanceof EnrollmentInfoEditActivity);
+        // the mistake: saving before a business centre is chosen
+        tap("保存");
+        assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
+
+        tapAncestorOf(edit.findViewById(R.id.tv_business_center));
+        AppDriver.waitFor("the business centres", () -> AppDriver.texts().contains("001:LEFT"));
+        tapInDialog("001:LEFT");
+        tapAncestorOf(edit.findViewById(R.id.tv_branch_company));
+        AppDriver.waitFor("the branches", () -> AppDriver.texts().contains("上海分公司"));
+        tapInDialog("上海分公司");
+        ((CompoundButton) edit.findViewById(R.id.switch_prompt)).performClick(); // the sponsor's name may be shown
+        tap("保存");
+        AppDriver.waitFor("the edit page to close", edit::isFinishing);
+        shadowOf(lists).receiveResult(editing, shadowOf(edit).getResultCode(), null);
+
+        // the panel shows the memo as the stand-in now holds it, and the poster names the sharer
+        AppDriver.waitFor("the memo in the panel", () -> AppDriver.texts().contains("001:LEFT") && AppDriver.texts().contains("上海分公司"));
+        tapInDialog("生成海报");
+        AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.texts().contains("分享人： 李美"));
+    }
+
+    @Test
+    public void pcInvitationSharesThePlacementAndShowsItsQrCode() throws Exception {
+        openMeTab("10000002", "Buy2024ok"); // the stand-in numbers this customer's placement sides
+        tapMenu(main.getString(R.string.mall_mine_benefit_title));
+        Activity benefit = AppDriver.next(main);
+        AppDriver.waitFor("the benefit tabs", () -> AppDriver.texts().contains("立即加入"));
+        tap("立即加入");
+        Activity invite = AppDriver.next(benefit);
+        assertTrue(invite instanceof PcInviteOeActivity);
+        tapAncestorOf(invite.findViewById(R.id.tv_business_center));
+        AppDriver.waitFor("the placements", () -> ShadowDialog.getLatestDialog() instanceof EnrollmentPickerDialogFragment
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog("确定");
+        assertEquals("001:1", ((TextView) invite.findViewById(R.id.tv_business_center)).getText().toString());
+        ((CompoundButton) invite.findViewById(R.id.switch_prompt)).performClick(); // the sponsor's name is shown
+        // the mistake: sharing before agreeing to the policies
+        tap(main.getString(R.string.mall_oe_pc_share_btn));
+        assertEquals(main.getString(R.string.mall_oe_toast_invite_agreement_unchecked), lastToast());
+
+        List<BaseReq> sent = recordWeChat(invite);
+        ((CompoundButton) invite.findViewById(R.id.cb_oe_consent)).setChecked(true);
+        tap(main.getString(R.string.mall_oe_pc_share_btn));
+        AppDriver.waitFor("the mini-program handed to WeChat", () -> !sent.isEmpty());
+        WXMediaMessage message = ((SendMessageToWX.Req) sent.get(0)).message;
+        assertEquals("王强10000002" + main.getString(R.string.mall_oe_invite_share_title_with_name), message.title);
+        assertEquals("pages/enroll/pc?sponsorId=10000002&bc=1&side=1&from=10000002", ((WXMiniProgramObject) message.mediaObject).path);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(main.getString(R.string.mall_oe_pc_qrcode_generation_btn));
+        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+        tapInDialog(main.getString(R.string.mall_share_save_picture));
+        AppDriver.waitFor("the saved toast", () -> toastsSince(toasts).contains("保存成功"));
+    }
+
+    @Test
+    public void aShareListGoesToWeChatAsAMiniProgramAndAsAScreenshot() throws Exception {
+        openMeTab();
+        List<BaseReq> sent = recordShareKitWeChat();
+        Activity lists = openShareListPanel();
+        tapInDialog("微信好友");
+        AppDriver.waitFor("the mini-program handed to WeChat", () -> !sent.isEmpty());
+        SendMessageToWX.Req miniProgram = (SendMessageToWX.Req) sent.get(0);
+        assertEquals(SendMessageToWX.Req.WXSceneSession, miniProgram.scene);
+        String path = ((WXMiniProgramObject) miniProgram.message.mediaObject).path;
+        assertTrue(path, path.startsWith("pages/share/index?type=PERSONAL_SHARE_LIST&id="));
+
+        tap("分享");
+        AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel);
+        tapInDialog("生成海报");
+        AppDriver.waitFor("the poster", () -> ShadowDialog.getLatestDialog() instanceof ScreenshotShareDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        tapInDialog("微信好友");
+        AppDriver.waitFor("the picture handed to WeChat", () -> sent.size() == 2);
+        assertTrue(((SendMessageToWX.Req) sent.get(1)).message.mediaObject instanceof WXImageObject);
+        // the mistake: saving the picture, and refusing the storage permission then asked for
+        tapInDialog("保存图片");
+        ShadowActivity.PermissionsRequest asked = shadowOf(lists).getLastRequestedPermission();
+        assertNotNull(asked);
+        lists.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals(main.getString(R.string.mall_share_list_save_poster_permission_failure), lastToast());
+    }
+
+    /** Opens the share lists from the Me page and the share panel of the customer's own list. */
+    private Activity openShareListPanel() throws Exception {
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        tap("分享");
+        AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
+                && AppDriver.texts().contains("微信好友"));
+        return lists;
+    }
+
+    /** The texts of the app's toasts shown after the first so many. */
+    private static List<String> toastsSince(int shown) {
+        List<String> texts = new ArrayList<>();
+        List<android.widget.Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (android.widget.Toast toast : toasts.subList(shown, toasts.size())) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.toast_tv);
+            texts.add(text == null ? null : text.getText().toString());
+        }
+        return texts;
+    }
+
+    /** The state of the alias retry worker, as WorkManager keeps it. */
+    private static WorkInfo.State aliasWorker() {
+        try {
+            List<WorkInfo> infos = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+                    .getWorkInfosForUniqueWork(NotificationSetAliasWorker.WORKER_NOTIFICATION_SET_ALIAS).get();
+            return infos.isEmpty() ? null : infos.get(0).getState();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What the share kit hands the WeChat SDK from now on. */
+    private static List<BaseReq> recordShareKitWeChat() throws Exception {
+        com.fenvavel.android.sharekit.WechatShareManager manager = ShareKit.getWechatManager();
+        List<BaseReq> sent = java.util.Collections.synchronizedList(new ArrayList<>());
+        ShareKit.setWechatManager(new com.fenvavel.android.sharekit.WechatShareManager(recording(apiOf(manager), sent)));
+        return sent;
+    }
+
+    /** What the invitation page hands the WeChat SDK from now on. */
+    private static List<BaseReq> recordWeChat(Activity invite) throws Exception {
+        java.lang.reflect.Field field = PcInviteOeActivity.class.getDeclaredField("wechatShareManager");
+        field.setAccessible(true);
+        List<BaseReq> sent = java.util.Collections.synchronizedList(new ArrayList<>());
+        field.set(invite, new com.fenvavel.android.shopping.share.WechatShareManager(invite, recording(apiOf(field.get(invite)), sent)));
+        return sent;
+    }
+
+    private static IWXAPI apiOf(Object manager) throws Exception {
+        java.lang.reflect.Field api = manager.getClass().getDeclaredField("mApi");
+        api.setAccessible(true);
+        return (IWXAPI) api.get(manager);
+    }
+
+    /** The real SDK, with each request it is sent kept (on a device without WeChat it answers false). */
+    private static IWXAPI recording(IWXAPI api, List<BaseReq> sent) {
+        return (IWXAPI) java.lang.reflect.Proxy.newProxyInstance(IWXAPI.class.getClassLoader(), new Class<?>[]{IWXAPI.class},
+                (proxy, method, args) -> {
+                    if ("sendReq".equals(method.getName())) {
+                        sent.add((BaseReq) args[0]);
+                    }
+                    try {
+                        return method.invoke(api, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
+    }
+
+    // ---- share lists built and bought, coupon rules and the reward for a customer without an auto order
+
+    @Test
+    public void shareListIsCreatedFromPickedProductsAndItsProductsEdited() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        AppDriver.waitFor("the personal list", () -> AppDriver.texts().contains("我的护肤清单"));
+        // the products of a list: one more from another category's tab
+        tap("编辑");
+        Activity edit = AppDriver.next(lists);
+        AppDriver.waitFor("the list's products", () -> shownOn(edit, "保湿精华液"));
+        tapOn(edit, "+ 添加商品");
+        Activity more = AppDriver.next(edit);
+        AppDriver.waitFor("the categories", () -> shownOn(more, "个人护理"));
+        tapOn(more, "个人护理");
+        AppDriver.waitFor("the category's products", () -> shownOn(more, "含氟牙膏"));
+        tapAddOn(more, "含氟牙膏");
+        tapOn(more, "确认");
+        shadowOf(edit).receiveResult(more.getIntent(), shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
+        AppDriver.waitFor("the added product", () -> shownOn(edit, "含氟牙膏"));
+        tapOn(edit, "保存");
+        AppDriver.waitFor("the list with three products", () -> edit.isFinishing() && AppDriver.texts().contains("共3件"));
+
+        // a new list: a product of the first category, then one found by search
+        tap(main.getString(R.string.mall_share_list_title_create));
+        Activity pick = AppDriver.next(lists);
+        assertTrue(pick instanceof ProductSelectedActivity);
+        AppDriver.waitFor("the category's products", () -> shownOn(pick, "维生素C咀嚼片"));
+        tapAddOn(pick, "维生素C咀嚼片");
+        tapOn(pick, "确认");
+        Activity create = AppDriver.next(pick);
+        assertTrue(create instanceof CreateShareListActivity);
+        AppDriver.waitFor("the picked product", () -> shownOn(create, "维生素C咀嚼片"));
+        // the mistake: the only product removed, there is nothing to save
+        create.findViewById(R.id.tv_trash).performClick();
+        idle();
+        tapOn(create, "保存");
+        assertEquals(main.getString(R.string.mall_share_list_create_not_empty), lastToast());
+
+        tapOn(create, "+ 添加商品");
+        Activity search = AppDriver.next(create);
+        EditText query = search.findViewById(R.id.search_input);
+        query.setText("洁面");
+        query.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitFor("the search result", () -> shownOn(search, "氨基酸洁面乳"));
+        tapAddOn(search, "氨基酸洁面乳");
+        tapOn(search, "确认");
+        shadowOf(create).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        AppDriver.waitFor("the found product", () -> shownOn(create, "氨基酸洁面乳"));
+        ((TextView) create.findViewById(R.id.edt_create_share_list)).setText("洁面清单");
+        tapOn(create, "保存");
+        AppDriver.waitFor("the new list", () -> create.isFinishing() && AppDriver.texts().contains("洁面清单"));
+    }
+
+    @Test
+    public void anOfficialListIsBoughtThroughTheCartCheckout() throws Exception {
+        openMeTab();
+        tapMenu(main.getString(R.string.mall_mine_share_list_title));
+        Activity lists = AppDriver.next(main);
+        tap(main.getString(R.string.mall_share_list_official_label));
+        AppDriver.waitFor("the official lists", () -> AppDriver.texts().contains("营养早餐组合"));
+        tap(main.getString(R.string.mall_share_list_add_cart_button));
+        AppDriver.waitFor("the cart", () -> shadowOf(lists).peekNextStartedActivity() != null);
+        Activity cart = AppDriver.next(lists);
+        assertTrue(cart instanceof CartActivity);
+        AppDriver.waitFor("the list's products in the cart", () -> shownOn(cart, "蛋白质粉（原味）"));
+        // only the list's products go to the checkout: the line the customer had is unticked
+        View own = find(view -> view instanceof TextView && "维生素C咀嚼片".contentEquals(((TextView) view).getText()));
+        while (own.findViewById(R.id.cart_product_cb) == null) {
+            own = (View) own.getParent();
+        }
+        own.findViewById(R.id.cart_product_cb).performClick();
+        AppDriver.waitFor("two lines ticked", () -> "结算(2)".equals(((TextView) cart.findViewById(R.id.cart_pay_confirm)).getText().toString()));
+        cart.findViewById(R.id.cart_pay_confirm).performClick();
+        AppDriver.waitFor("the checkout", () -> shadowOf(cart).peekNextStartedActivity() != null);
+        Activity order = AppDriver.next(cart);
+        AppDriver.waitFor("the order's products", () -> shownOn(order, "蛋白质粉（原味）"));
+        assertTrue(order instanceof CreateOrderActivity);
+        assertTrue(shownOn(order, "多种维生素矿物质片"));
+        assertFalse(shownOn(order, "维生素C咀嚼片"));
+        assertEquals("¥598.00", ((TextView) order.findViewById(R.id.tv_total_price_value)).getText().toString());
+        // the mistake: placing the order before choosing a business centre
+        order.findViewById(R.id.btn_place_order).performClick();
+        idle();
+        assertEquals(main.getString(R.string.mall_oe_toast_business_center_empty), lastToast());
+    }
+
+    @Test
+    public void couponRulesOpenAndTheRewardStartsAnAutoOrder() throws Exception {
+        AppDriver.deviceClockAt(Calendar.SATURDAY, 15); // the week's auto orders are being made
+        openMeTab("10000002", "Buy2024ok");
+        tapMenu(main.getString(R.string.mall_mine_coupon_title));
+        Activity coupons = AppDriver.next(main);
+        AppDriver.waitFor("the coupons", () -> AppDriver.texts().contains(main.getString(R.string.rules_use)));
+        tap(main.getString(R.string.rules_use));
+        Activity rules = AppDriver.next(coupons);
+        assertTrue(rules instanceof WebViewActivity);
+        android.webkit.WebView page = rules.findViewById(R.id.web_view);
+        AppDriver.waitFor("the rules page", () -> "https://cms.shop.example/app/voucher_rule.html".equals(shadowOf(page).getLastLoadedUrl()));
+        assertTrue(shownOn(rules, main.getString(R.string.rules_use)));
+        rules.finish();
+        idle();
+
+        // the customer has no auto order: "use it" leads to creating one
+        tap("其他优惠券");
+        AppDriver.waitFor("the reward", () -> AppDriver.texts().contains("去设置"));
+        // the mistake: using it while the week's orders are made
+        tap("去设置");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(AppDriver.texts().contains("目前正在处理本周循环的自动订货订单\n无法新增或者编辑自动订货计划。请在24小时后再查看。"));
+        tapInDialog("确定");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.deviceClockAt(Calendar.WEDNESDAY, 10);
+        tap("去设置");
+        Activity create = AppDriver.next(coupons);
+        assertTrue(create instanceof AOCreateActivity);
+        AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
+    }
+
+    /** Whether this page shows the text. */
+    private static boolean shownOn(Activity page, String text) {
+        return findIn(page.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    private static void tapOn(Activity page, String text) {
+        tapAncestorOf(findIn(page.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())));
+    }
+
+    /** Taps the add button in the product picker's row of this product. */
+    private static void tapAddOn(Activity picker, String product) {
+        View row = findIn(picker.getWindow().getDecorView(), v -> v instanceof TextView && product.contentEquals(((TextView) v).getText()));
+        while (row.findViewById(R.id.add_to_cart_click) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.add_to_cart_click).performClick();
+        idle();
     }
 }
