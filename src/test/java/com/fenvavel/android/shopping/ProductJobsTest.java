@@ -442,10 +442,10 @@ public class ProductJobsTest {
         if (ad != null) {
             ad.performClick();
         }
-        // 10000005 has no phone bound, a first order done and no auto order
+        // 10000006 has no phone bound, a first order done and no auto order
         main.findViewById(R.id.cartFragment).performClick();
         AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        AppDriver.logIn(main, "10000005", "Home2024ok");
+        AppDriver.logIn(main, "10000006", "Home2024ok");
         backTo(main);
         AppDriver.waitFor("the bind-phone prompt", () -> AppDriver.texts().contains("手机号登录已上线"));
         clickText(null, "去绑定");
