@@ -247,7 +247,8 @@ public class OrderJobsTest {
         assertEquals(View.GONE, item(list, 1).findViewById(R.id.tv_bill).getVisibility());
 
         tap(list, "待付款");
-        AppDriver.waitFor("the pending orders only", () -> adapterCount(list) == 1);
+        AppDriver.waitFor("the pending orders only", () -> adapterCount(list) == 1
+                && !((RecyclerView) list.findViewById(R.id.recyclerView)).hasPendingAdapterUpdates());
         assertEquals("待付款", ((TextView) item(list, 0).findViewById(R.id.tv_order_state)).getText().toString());
         assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.tv_cancel_order).getVisibility());
     }
