@@ -282,8 +282,9 @@ public class MemberServicesJobsTest {
         tap("生成二维码图片");
         AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
                 && ShadowDialog.getLatestDialog().isShowing());
+        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
         tapInDialog(main.getString(R.string.mall_share_save_picture));
-        AppDriver.waitFor("the saved toast", () -> "保存成功".equals(lastToast()));
+        AppDriver.waitFor("the saved toast", () -> toastsSince(toasts).contains("保存成功"));
     }
 
     @Test
