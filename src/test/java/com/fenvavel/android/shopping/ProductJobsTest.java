@@ -177,6 +177,8 @@ public class ProductJobsTest {
 
         Activity history = AppDriver.launch(new Intent(result, SearchProductActivity.class));
         AppDriver.waitFor("both keywords in the history", () -> texts(history).containsAll(List.of("维生素", "蔓越莓饮")));
+        history.findViewById(R.id.search_history_edit).performClick();
+        AppDriver.waitFor("the edit mode", () -> history.findViewById(R.id.text_view2).isShown());
         clickText(history, "全部删除");
         Dialog confirm = ShadowDialog.getLatestDialog();
         clickText(confirm.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.delete));
@@ -479,12 +481,14 @@ public class ProductJobsTest {
         AppDriver.waitFor("both keywords in the history", () -> texts(history).containsAll(List.of("维生素", "牙膏")));
 
         // clear all, then thought better of: the question's cancel keeps the history
+        assertFalse(history.findViewById(R.id.text_view2).isShown()); // clear all shows in edit mode only
+        history.findViewById(R.id.search_history_edit).performClick();
+        AppDriver.waitFor("the edit mode", () -> history.findViewById(R.id.text_view2).isShown());
         clickText(history, "全部删除");
         Dialog confirm = ShadowDialog.getLatestDialog();
         clickText(confirm.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.cancel));
         assertTrue(texts(history).containsAll(List.of("维生素", "牙膏")));
 
-        history.findViewById(R.id.search_history_edit).performClick();
         ViewGroup chips = history.findViewById(R.id.flowLayout);
         AppDriver.waitFor("the delete crosses", () -> chip(chips, "维生素").findViewById(R.id.search_label_delete).isShown());
         chip(chips, "维生素").findViewById(R.id.search_label_delete).performClick();
