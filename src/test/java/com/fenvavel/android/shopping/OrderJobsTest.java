@@ -613,4 +613,21 @@ public class OrderJobsTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         return next == null ? null : next.getComponent().getClassName();
     }
+
+    @Test
+    public void unpaidAutoOrderBannerOpensThePendingOrdersAndItsCloseHidesIt() throws Exception {
+        // a customer with one plan and one unpaid order of it
+        Activity manager = openAutoOrderManager("10000007", "Plan2024ok", R.id.auto_layout);
+        ViewGroup banner = manager.findViewById(R.id.not_pay_tips); // tips, 去查看, close
+        AppDriver.waitFor("the unpaid banner", banner::isShown);
+        assertEquals("您有 1 张自动订货订单没有支付", text(manager, R.id.order_tips));
+        tap(manager, "去查看");
+        Activity orders = AppDriver.next(manager);
+        assertTrue(orders instanceof OrderListActivity);
+        AppDriver.waitFor("the unpaid order", () -> AppDriver.texts().contains("去支付"));
+        click(orders.findViewById(R.id.page_back));
+        assertTrue(orders.isFinishing());
+        click(banner.getChildAt(2));
+        assertFalse(banner.isShown());
+    }
 }
