@@ -809,4 +809,49 @@ public class MemberServicesJobsTest {
         row.findViewById(R.id.add_to_cart_click).performClick();
         idle();
     }
+
+    // ---- a share list made from a product through the list selection
+
+    @Test
+    public void aNewShareListIsMadeFromAProductThroughTheListSelection() throws Exception {
+        openMeTab("10000002", "Buy2024ok"); // a customer without share lists: the selection offers a new one
+        main.findViewById(R.id.homeFragment).performClick();
+        AppDriver.waitFor("the home page's product", () -> shownOn(main, "蛋白质粉（原味）"));
+        tapOn(main, "蛋白质粉（原味）");
+        Activity detail = AppDriver.next(main);
+        AppDriver.waitFor("the product", () -> shownOn(detail, "A-110004"));
+        detail.findViewById(R.id.iv_handle_share_list).performClick();
+        idle();
+        tap(main.getString(R.string.mall_share_list_add));
+        Activity selection = AppDriver.next(detail);
+        assertTrue(selection instanceof com.fenvavel.android.shopping.ui.sharelist.ShareListSelectionActivity);
+        AppDriver.waitFor("no list yet", () -> shownOn(selection, main.getString(R.string.mall_share_list_selection_empty)));
+        tapOn(selection, main.getString(R.string.mall_share_list_title_create));
+        Activity create = AppDriver.next(selection);
+        assertTrue(create instanceof CreateShareListActivity);
+        AppDriver.waitFor("the product", () -> shownOn(create, "蛋白质粉（原味）"));
+        TextView quantity = create.findViewById(R.id.tv_product_quantity);
+        assertEquals("1", quantity.getText().toString());
+        // the mistake: one less than one, the minus is off and the quantity stays
+        View less = create.findViewById(R.id.iv_product_decrease);
+        assertFalse(less.isEnabled());
+        touch(less);
+        assertEquals("1", quantity.getText().toString());
+        tapAncestorOf(create.findViewById(R.id.iv_product_add));
+        assertEquals("2", quantity.getText().toString());
+        ((TextView) create.findViewById(R.id.edt_create_share_list)).setText("蛋白粉清单");
+        tapOn(create, "保存");
+        AppDriver.waitFor("the new list", () -> create.isFinishing() && selection.isFinishing());
+        Activity lists = AppDriver.next(create);
+        assertTrue(lists instanceof ShareListActivity);
+        AppDriver.waitFor("the new list", () -> shownOn(lists, "蛋白粉清单") && shownOn(lists, "共2件"));
+    }
+
+    /** A finger's tap on the view, which a disabled view ignores. */
+    private static void touch(View view) {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
 }
