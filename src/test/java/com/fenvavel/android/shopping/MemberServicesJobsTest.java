@@ -508,8 +508,8 @@ public class MemberServicesJobsTest {
         Activity lists = openShareListPanel();
         // attaching the registration info: the customer has none yet, so its edit page opens
         ((CompoundButton) ShadowDialog.getLatestDialog().findViewById(R.id.switch_all)).performClick();
-        AppDriver.waitFor("the edit page", () -> shadowOf(lists).peekNextStartedActivityForResult() != null);
-        Intent editing = shadowOf(lists).peekNextStartedActivityForResult().intent;
+        AppDriver.waitFor("the edit page", () -> shadowOf(lists).peekNextStartedActivity() != null);
+        Intent editing = shadowOf(lists).peekNextStartedActivity();
         Activity edit = AppDriver.next(lists);
         assertTrue(edit instanceof EnrollmentInfoEditActivity);
         // the mistake: saving before a business centre is chosen
