@@ -3,12 +3,15 @@ package com.fenvavel.android.shopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.app.Instrumentation;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -41,9 +44,11 @@ import com.fenvavel.android.shopping.ui.message.NotificationSettingActivity;
 import com.fenvavel.android.shopping.ui.message.PushMessageActivity;
 import com.fenvavel.android.shopping.ui.misc.AgreementAndPrivacyPopup;
 import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
+import com.fenvavel.android.shopping.ui.product.ProductDetailActivity;
 import com.fenvavel.android.shopping.ui.order.CreateOrderActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.create.AOCreateActivity;
+import com.fenvavel.android.shopping.ui.order.auto.manager.AOManagerActivity;
 import com.fenvavel.android.shopping.ui.order.auto.products.ProductSelectedActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.product.enrollment.EnrollmentInfoEditActivity;
@@ -74,6 +79,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -853,5 +859,49 @@ public class MemberServicesJobsTest {
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
         idle();
+    }
+
+    // ---- each message type opens what it names
+
+    @Test
+    public void eachMessageTypeOpensWhatItNames() throws Exception {
+        openMeTab("10000007", "Plan2024ok");
+        // an earlier test's logout posted to the static live customer, and its looper was reset before the
+        // post ran: that LiveData drops later posts, so the customer just logged in is handed to it here
+        CurrentUser.getLoginUser().setValue(CurrentUser.customer.get());
+        tapAncestorOf(main.findViewById(R.id.tv_message_count));
+        Activity messages = AppDriver.next(main);
+        AppDriver.waitFor("the messages", () -> AppDriver.texts().contains("自动订货提醒"));
+
+        assertEquals(AOManagerActivity.class.getName(), openedFromTab(messages, 1, "自动订货提醒").getComponent().getClassName());
+        Intent info = openedFromTab(messages, 2, "退换货说明");
+        assertEquals(WebViewActivity.class.getName(), info.getComponent().getClassName());
+        assertEquals("https://cms.shop.example/app/return_rule.html", info.getStringExtra("url"));
+        Intent voucher = openedFromTab(messages, 2, "优惠券到账");
+        assertEquals(CouponActivity.class.getName(), voucher.getComponent().getClassName());
+        Intent survey = openedFromTab(messages, 2, "满意度调查");
+        assertEquals(WebViewActivity.class.getName(), survey.getComponent().getClassName());
+        assertEquals("https://survey.shop.example/jq/1001.aspx?sojumpparm=10000007&q1=CUST&hideq=1", survey.getStringExtra("url"));
+        // the new app is downloaded by the system's download manager
+        assertNull(openedFromTab(messages, 2, "新版应用"));
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE));
+        assertEquals(1, downloads.getRequestCount());
+        assertEquals("https://app.shop.example/FenvavelShopping.apk",
+                shadowOf(downloads.getRequest(0)).getUri().toString());
+        Intent product = openedFromTab(messages, 3, "新品推荐");
+        assertEquals(ProductDetailActivity.class.getName(), product.getComponent().getClassName());
+        assertEquals("10003", product.getStringExtra("EXTRA_PRODUCT_ID"));
+        // the mistake: a product message without its product opens nothing
+        assertNull(openedFromTab(messages, 3, "活动预告"));
+    }
+
+    /** Shows the tab, taps the message on its page and gives the page the tap started, if any. */
+    private static Intent openedFromTab(Activity messages, int tab, String title) {
+        ((com.google.android.material.tabs.TabLayout) messages.findViewById(R.id.tablayout)).getTabAt(tab).select();
+        idle();
+        RecyclerView pages = (RecyclerView) ((ViewGroup) messages.findViewById(R.id.viewpage)).getChildAt(0);
+        View page = pages.findViewHolderForAdapterPosition(tab).itemView;
+        tapAncestorOf(findIn(page, v -> v instanceof TextView && title.contentEquals(((TextView) v).getText())));
+        return shadowOf(messages).getNextStartedActivity();
     }
 }
