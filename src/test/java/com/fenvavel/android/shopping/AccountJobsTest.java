@@ -73,6 +73,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -476,7 +477,12 @@ public class AccountJobsTest {
         AppDriver.waitFor("the forced logout", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent again = shadowOf(main).getNextStartedActivity();
         assertTrue(again.getBooleanExtra("Logout_By_API", false));
+        // the logout's login event, or the tokens gone: answers still on their way to the pages may store the
+        // tokens again (Customer.build) or cache the customer again later
+        List<Boolean> loginEvents = new ArrayList<>();
+        CurrentUser.mLoginEvent.observeForever(loginEvents::add);
+        loginEvents.clear();
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, again);
-        AppDriver.waitFor("the logout", () -> !CurrentUser.hasLogin());
+        AppDriver.waitFor("the logout", () -> loginEvents.contains(false) || !CurrentUser.hasLogin());
     }
 }
