@@ -696,6 +696,7 @@ public class MemberServicesJobsTest {
         AppDriver.waitFor("the category's products", () -> shownOn(more, "含氟牙膏"));
         tapAddOn(more, "含氟牙膏");
         tapOn(more, "确认");
+        AppDriver.waitFor("the picked products handed back", more::isFinishing);
         shadowOf(edit).receiveResult(more.getIntent(), shadowOf(more).getResultCode(), shadowOf(more).getResultIntent());
         AppDriver.waitFor("the added product", () -> shownOn(edit, "含氟牙膏"));
         tapOn(edit, "保存");
@@ -725,6 +726,7 @@ public class MemberServicesJobsTest {
         AppDriver.waitFor("the search result", () -> shownOn(search, "氨基酸洁面乳"));
         tapAddOn(search, "氨基酸洁面乳");
         tapOn(search, "确认");
+        AppDriver.waitFor("the picked products handed back", search::isFinishing);
         shadowOf(create).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         AppDriver.waitFor("the found product", () -> shownOn(create, "氨基酸洁面乳"));
         ((TextView) create.findViewById(R.id.edt_create_share_list)).setText("洁面清单");
