@@ -286,11 +286,7 @@ public class MemberServicesJobsTest {
         // the QR code of the invitation, once storage may be written
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap("生成二维码图片");
-        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
-        tapInDialog(main.getString(R.string.mall_share_save_picture));
-        AppDriver.waitFor("the saved toast", () -> toastsSince(toasts).contains("保存成功"));
+        saveTheShownQrCode();
     }
 
     @Test
@@ -570,11 +566,7 @@ public class MemberServicesJobsTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(main.getString(R.string.mall_oe_pc_qrcode_generation_btn));
-        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
-                && ShadowDialog.getLatestDialog().isShowing());
-        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
-        tapInDialog(main.getString(R.string.mall_share_save_picture));
-        AppDriver.waitFor("the saved toast", () -> toastsSince(toasts).contains("保存成功"));
+        saveTheShownQrCode();
     }
 
     @Test
@@ -615,6 +607,15 @@ public class MemberServicesJobsTest {
         AppDriver.waitFor("the share panel", () -> ShadowDialog.getLatestDialog() instanceof ShareListPanel
                 && AppDriver.texts().contains("微信好友"));
         return lists;
+    }
+
+    /** Waits for the QR code dialog, saves its picture and waits for the saved toast. */
+    private void saveTheShownQrCode() throws Exception {
+        AppDriver.waitFor("the QR code", () -> ShadowDialog.getLatestDialog() instanceof MiniProgramQrCodeDialog
+                && ShadowDialog.getLatestDialog().isShowing());
+        int toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts().size();
+        tapInDialog(main.getString(R.string.mall_share_save_picture));
+        AppDriver.waitFor("the saved toast", () -> toastsSince(toasts).contains("保存成功"));
     }
 
     /** The texts of the app's toasts shown after the first so many. */

@@ -365,6 +365,7 @@ public class OrderJobsTest {
         assertTrue(cash instanceof com.fenvavel.android.shopping.ui.checkout.CashCounterActivity);
         AppDriver.waitFor("the order to pay", () -> "60000004".equals(text(cash, R.id.tv_order_id)));
         assertEquals("329.00", text(cash, R.id.tv_total_price));
+        AppDriver.waitFor("the payment methods", () -> AppDriver.texts().contains("更多支付方式"));
         CartJobsTest.click("更多支付方式");
         AppDriver.waitFor("WeChat Pay", () -> AppDriver.texts().contains("微信支付"));
         CartJobsTest.click("微信支付");
