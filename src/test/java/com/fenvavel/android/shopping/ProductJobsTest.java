@@ -100,6 +100,7 @@ public class ProductJobsTest {
         assertEquals("营养保健", ((ProductCat) list.getSerializableExtra("EXTRA_L1_CAT")).name);
         // the other banners open a product and a web page
         List<String> opened = new ArrayList<>();
+        Intent product = null;
         ViewPager2 pages = (ViewPager2) ((ViewGroup) main.findViewById(R.id.home_banner)).getChildAt(0);
         for (int swipe = 1; swipe <= 2; swipe++) {
             pages.setCurrentItem(pages.getCurrentItem() + 1, false);
@@ -107,9 +108,13 @@ public class ProductJobsTest {
             clickableImage(pages).performClick();
             Intent next = shadowOf(main).getNextStartedActivity();
             opened.add(next.getComponent().getShortClassName() + " " + next.getStringExtra("EXTRA_PRODUCT_ID") + " " + next.getStringExtra("url"));
+            product = next.getStringExtra("EXTRA_PRODUCT_ID") != null ? next : product;
         }
         assertTrue(opened.toString(), opened.contains(".ui.product.ProductDetailActivity 10005 null"));
         assertTrue(opened.toString(), opened.contains(".ui.misc.WebViewActivity null https://cms.shop.example/pages/member.html"));
+        // the banner's product is shown, not the first of its group (10004)
+        Activity detail = AppDriver.launch(product);
+        AppDriver.waitFor("the banner's product", () -> texts(detail).containsAll(List.of("A-110005", "¥489.00")));
 
         // a guest may browse but not open the cart: the login page comes instead
         main.findViewById(R.id.cartFragment).performClick();

@@ -57,7 +57,7 @@ final class ShoppingApi {
         w.query("getProductGroup", e -> {
             String id = e.arg("productGroupId");
             Map<String, Object> p = e.st.product(id);
-            Map<String, Object> g = e.st.groupView(p != null ? s(p.get("group")) : id);
+            Map<String, Object> g = e.st.groupView(p != null ? s(p.get("group")) : id, id);
             if (g == null) throw new ApiError("PRODUCT_NOT_FOUND", "商品不存在或已下架");
             return g;
         });

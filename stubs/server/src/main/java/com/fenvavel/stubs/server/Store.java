@@ -196,8 +196,12 @@ public class Store {
         return ps.stream().map(p -> s(p.get("group"))).distinct().collect(Collectors.toList());
     }
 
-    Map<String, Object> groupView(String gid) {
+    Map<String, Object> groupView(String gid) { return groupView(gid, null); }
+
+    /** The group with the product pid (if given) first: the app shows and sells a group's first product. */
+    Map<String, Object> groupView(String gid, String pid) {
         List<Map<String, Object>> ps = where(products, "group", gid);
+        ps.sort(Comparator.comparing(p -> !p.get("id").equals(pid)));
         if (ps.isEmpty()) return null;
         Map<String, Object> first = ps.get(0);
         Map<String, Object> desc = description(first);
