@@ -2,6 +2,7 @@ package com.fenvavel.android.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordSmsChalle
 import com.fenvavel.android.shopping.databinding.FragmentForgetPasswordUpdateBinding;
 import com.fenvavel.android.shopping.ui.login.ForgetPasswordActivity;
 import com.fenvavel.android.shopping.ui.login.ForgetPasswordCompletedFragment;
+import com.fenvavel.android.shopping.ui.login.ForgetPasswordEmailChallengeFragment;
 import com.fenvavel.android.shopping.ui.login.ForgetPasswordInitiateFragment;
 import com.fenvavel.android.shopping.ui.login.ForgetPasswordSmsChallengeFragment;
 import com.fenvavel.android.shopping.ui.login.ForgetPasswordUpdateFragment;
@@ -319,6 +321,20 @@ public class AccountJobsTest {
         ((TextView) login.findViewById(R.id.et_password)).setText("New2024pass");
         login.findViewById(R.id.btn_login).performClick();
         AppDriver.waitFor("the login with the new password", login::isFinishing);
+    }
+
+    @Test
+    public void resetPasswordByEmailFromTheCustomerId() throws Exception {
+        Activity login = loginPage();
+        login.findViewById(R.id.tv_forget_password).performClick();
+        Activity reset = AppDriver.next(login);
+        AppDriver.waitFor("the first step", () -> fragment(reset, ForgetPasswordInitiateFragment.class) != null);
+        FragmentForgetPasswordInitiateBinding initiate = binding(fragment(reset, ForgetPasswordInitiateFragment.class));
+        // the e-mail button is on the 会员编号 tab: the code goes to the customer's registered e-mail
+        initiate.etForgetPasswordInput.setText("10000005");
+        initiate.btnEmail.performClick();
+        AppDriver.waitFor("the e-mail step", () -> fragment(reset, ForgetPasswordEmailChallengeFragment.class) != null);
+        assertNotNull(server.lastSmsCode("zhoujie@example.com"));
     }
 
     @Test

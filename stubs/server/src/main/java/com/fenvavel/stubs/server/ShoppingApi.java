@@ -219,7 +219,7 @@ final class ShoppingApi {
         if (idOrNumber == null) return null;
         return find(e.st.customers, c -> switch (type) {
             case "PHONE_NUMBER" -> idOrNumber.equals(c.get("mainPhone"));
-            case "EMAIL" -> idOrNumber.equalsIgnoreCase(s(c.get("mainEmail")));
+            case "EMAIL" -> idOrNumber.equalsIgnoreCase(s(c.get("mainEmail"))) || idOrNumber.equals(c.get("customerId"));
             default -> idOrNumber.equals(c.get("customerId"));
         });
     }
