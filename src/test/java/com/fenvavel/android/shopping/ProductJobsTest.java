@@ -197,9 +197,10 @@ public class ProductJobsTest {
         AppDriver.waitFor("the gallery's page count", () -> texts(gallery).contains("1/1"));
         gallery.finish();
 
-        // a guest's add to cart goes to the login page first
+        // a guest's add to cart goes to the login page first; once logged in, the page shows the member price
         detail.findViewById(R.id.product_detail_add2cart).performClick();
         AppDriver.logIn(detail, "10000001", "Shop2024ok");
+        AppDriver.waitFor("the member price", () -> texts(detail).contains("¥399.00"));
 
         // buy now is for promotion products: 钙镁片, among the recommended ones
         clickText(detail.findViewById(R.id.rv_product_detail_recommend), "钙镁片");
@@ -263,6 +264,7 @@ public class ProductJobsTest {
         AppDriver.waitFor("the product", () -> texts(detail).contains("D-140013"));
         detail.findViewById(R.id.product_detail_add2cart).performClick();
         AppDriver.logIn(detail, "10000001", "Shop2024ok");
+        AppDriver.waitFor("the page reloaded for the member", () -> texts(detail).contains("¥79.00"));
 
         detail.findViewById(R.id.product_detail_add2cart).performClick();
         assertEquals("本产品不在该市场中销售", toast());

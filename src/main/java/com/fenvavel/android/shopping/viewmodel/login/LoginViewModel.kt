@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
 import com.babycare.event.SingleLiveEvent
+import com.babycare.utils.RxUtils
 import com.fenvavel.android.shopping.api.BabyCareApi
 import com.fenvavel.android.shopping.model.CommonResponse
 import com.fenvavel.android.shopping.model.Customer
@@ -57,6 +58,7 @@ class LoginViewModel @Inject constructor(application: Application) : CommonBaseV
 
         _compositeDisposable.add(
             BabyCareApi.getInstance().loginById(id, password)
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe(
                     this::handleLoginSuccess,
                     this::handleLoginFailure
@@ -71,6 +73,7 @@ class LoginViewModel @Inject constructor(application: Application) : CommonBaseV
 
         _compositeDisposable.add(
             BabyCareApi.getInstance().loginByPhone(number, password)
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe(
                     this::handleLoginSuccess,
                     this::handleLoginFailure
@@ -91,6 +94,7 @@ class LoginViewModel @Inject constructor(application: Application) : CommonBaseV
         // dispatch.
         _compositeDisposable.add(
             BabyCareApi.getInstance().signConsent(ids, mToken)
+                .compose(RxUtils.schedulersTransformer())
                 .subscribe(
                     this::handleLoginSuccess,
                     this::handleLoginFailure
