@@ -251,6 +251,14 @@ public class AccountJobsTest {
             returnResult(main, sso);
             AppDriver.waitFor("GetCustomer", () -> "10000001".equals(CurrentUser.getSelfCustomerId()));
             assertTrue(CurrentUser.hasLogin());
+
+            // the SSO logout clears the customer at once
+            main.findViewById(R.id.profileFragment).performClick();
+            AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID：10000001"));
+            main.findViewById(R.id.profile_logout).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+            AppDriver.waitFor("the logout broadcast", () -> broadcast("com.fenvavel.android.shopping.ACTION_LOGOUT"));
+            assertFalse(CurrentUser.hasLogin());
         } finally {
             BabyCareApplication.sIsSsoEnabled = false;
         }

@@ -287,6 +287,9 @@ public class ProfileFragment extends Hilt_ProfileFragment<FragProfileBinding, Pr
                   if (!BabyCareApplication.sIsSsoEnabled) {
                     viewModel.showLoading();
                   }
+                  // The customer type is read before the logout is issued: with SSO the logout
+                  // clears the customer at once.
+                  AnalyticsExtensionKt.trackLogoutClick(CurrentUser.customer.get().type);
                   viewModel.userRepo.logout(new LogoutResponseListener() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -310,8 +313,6 @@ public class ProfileFragment extends Hilt_ProfileFragment<FragProfileBinding, Pr
                       SensorDataAnalytics.logout();
                     }
                   });
-                  // This reads the customer type after the logout request has been issued.
-                  AnalyticsExtensionKt.trackLogoutClick(CurrentUser.customer.get().type);
                 }
 
                 @Override
