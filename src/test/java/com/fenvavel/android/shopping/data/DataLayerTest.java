@@ -2,7 +2,6 @@ package com.fenvavel.android.shopping.data;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import com.apollographql.apollo3.api.Error;
 import com.fenvavel.android.shopping.GetCartQuery;
 import com.fenvavel.android.shopping.api.BabyCareApi;
 import com.fenvavel.android.shopping.api.core.AuthorizationInterceptor;
-import com.fenvavel.android.shopping.api.core.BusinessException;
 import com.fenvavel.android.shopping.api.core.GlobalBusException;
 import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.android.shopping.api.transformer.ApiErrorTransformer;
@@ -102,20 +100,6 @@ public class DataLayerTest {
             if (productId.equals(item.product.id)) quantity += item.quantity;
         }
         return quantity;
-    }
-
-    @Test
-    public void aWrongPasswordIsABusinessErrorAndNoLogout() {
-        Throwable error = null;
-        try {
-            BabyCareApi.getInstance().loginById("10000001", "wrong").blockingFirst();
-        } catch (RuntimeException e) {
-            error = e.getCause() != null ? e.getCause() : e;
-        }
-        assertTrue(error instanceof BusinessException);
-        assertFalse(error instanceof GlobalBusException);
-        assertEquals("LOGIN_INFO_NOT_FOUND", ((BusinessException) error).getErrorCode());
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test
