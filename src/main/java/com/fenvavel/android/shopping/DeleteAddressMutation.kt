@@ -32,7 +32,7 @@ class DeleteAddressMutation(
    */
   data class DeleteAddress(
     val success: Boolean,
-    val addresses: List<Address>?,
+    val addresses: List<Address?>?,
     val errors: List<Error>,
   )
 

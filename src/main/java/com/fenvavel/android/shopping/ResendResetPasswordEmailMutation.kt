@@ -55,7 +55,7 @@ data class ResendResetPasswordEmailMutation(
   data class ResendResetPasswordEmail(
     val success: Boolean,
     val resendToken: ResendToken?,
-    val errors: List<Error>?
+    val errors: List<Error?>?
   )
 
   /**

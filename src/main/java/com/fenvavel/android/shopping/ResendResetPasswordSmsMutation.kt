@@ -59,7 +59,7 @@ data class ResendResetPasswordSmsMutation(
   data class ResendResetPasswordSms(
     val success: Boolean,
     val resendToken: ResendToken?,
-    val errors: List<Error>?
+    val errors: List<Error?>?
   )
 
   data class ResendToken(

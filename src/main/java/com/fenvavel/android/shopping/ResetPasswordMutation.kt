@@ -80,6 +80,6 @@ data class ResetPasswordMutation(val input: ResetPasswordInput) : Mutation<Reset
   data class ResetPassword(
     val success: Boolean,
     val message: Message?,
-    val errors: List<Error>?
+    val errors: List<Error?>?
   )
 }

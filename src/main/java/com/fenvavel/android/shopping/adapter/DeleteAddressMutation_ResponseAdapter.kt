@@ -47,14 +47,14 @@ object DeleteAddressMutation_ResponseAdapter {
 
         override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteAddressMutation.DeleteAddress {
             var _success: Boolean? = null
-            var _addresses: List<DeleteAddressMutation.Address>? = null
+            var _addresses: List<DeleteAddressMutation.Address?>? = null
             var _errors: List<DeleteAddressMutation.Error>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
-                    // obj(true) buffers each address so Address.fromJson can rewind it. The list
-                    // may be null, its entries not.
-                    1 -> _addresses = Address.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    // obj(true) buffers each address so Address.fromJson can rewind it. Both the
+                    // list and each entry may be null, and a null entry stays null in the result.
+                    1 -> _addresses = Address.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     2 -> _errors = Error.obj().list().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
@@ -72,7 +72,7 @@ object DeleteAddressMutation_ResponseAdapter {
             writer.name("success")
             BooleanAdapter.toJson(writer, customScalarAdapters, value.success)
             writer.name("addresses")
-            Address.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.addresses)
+            Address.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.addresses)
             writer.name("errors")
             Error.obj().list().toJson(writer, customScalarAdapters, value.errors)
         }

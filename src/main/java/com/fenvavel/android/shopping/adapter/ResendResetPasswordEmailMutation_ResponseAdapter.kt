@@ -48,16 +48,16 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendResetPasswordEmailMutation.ResendResetPasswordEmail {
       var _success: Boolean? = null
       var _resendToken: ResendResetPasswordEmailMutation.ResendToken? = null
-      var _errors: List<ResendResetPasswordEmailMutation.Error>? = null
+      var _errors: List<ResendResetPasswordEmailMutation.Error?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           0 -> _success = BooleanAdapter.fromJson(reader, customScalarAdapters)
           // Passing true buffers the whole ResendToken object in memory, which the rewind in
           // ResendToken.fromJson requires. A JSON null token stays null.
           1 -> _resendToken = ResendToken.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // The list may be null, its entries may not. A missing "errors" key also yields
+          // Both the list and each of its entries may be null. A missing "errors" key also yields
           // null, unlike "success", which throws at the !! below.
-          2 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          2 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -78,7 +78,7 @@ object ResendResetPasswordEmailMutation_ResponseAdapter {
       writer.name("resendToken")
       ResendToken.obj(true).nullable().toJson(writer, customScalarAdapters, value.resendToken)
       writer.name("errors")
-      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 

@@ -56,7 +56,7 @@ object ResendResetPasswordSmsMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResendResetPasswordSmsMutation.ResendResetPasswordSms {
       var _success: Boolean? = null
       var _resendToken: ResendResetPasswordSmsMutation.ResendToken? = null
-      var _errors: List<ResendResetPasswordSmsMutation.Error>? = null
+      var _errors: List<ResendResetPasswordSmsMutation.Error?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -64,8 +64,9 @@ object ResendResetPasswordSmsMutation_ResponseAdapter {
           // obj(true) buffers the whole object so that ResendToken.fromJson can rewind the reader
           // and read it a second time.
           1 -> _resendToken = ResendToken.obj(true).nullable().fromJson(reader, customScalarAdapters)
-          // The nullable allows errors to be null; its entries are never null.
-          2 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable allows errors to be null. The inner nullable allows null entries,
+          // as in [null, {"message": "x"}].
+          2 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +85,7 @@ object ResendResetPasswordSmsMutation_ResponseAdapter {
       writer.name("resendToken")
       ResendToken.obj(true).nullable().toJson(writer, customScalarAdapters, value.resendToken)
       writer.name("errors")
-      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 

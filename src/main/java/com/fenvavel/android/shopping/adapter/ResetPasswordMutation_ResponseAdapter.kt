@@ -54,7 +54,7 @@ object ResetPasswordMutation_ResponseAdapter {
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ResetPasswordMutation.ResetPassword {
       var _success: Boolean? = null
       var _message: ResetPasswordMutation.Message? = null
-      var _errors: List<ResetPasswordMutation.Error>? = null
+      var _errors: List<ResetPasswordMutation.Error?>? = null
 
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -62,8 +62,9 @@ object ResetPasswordMutation_ResponseAdapter {
           // Message is optional, so a null resetPassword.message yields null rather than an
           // exception. It is not buffered because nothing rewinds it.
           1 -> _message = Message.obj().nullable().fromJson(reader, customScalarAdapters)
-          // The nullable allows a null list; its entries are never null.
-          2 -> _errors = Error.obj().list().nullable().fromJson(reader, customScalarAdapters)
+          // The outer nullable allows a null list. The inner nullable keeps null entries, so a
+          // list like [null] has size 1.
+          2 -> _errors = Error.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -84,7 +85,7 @@ object ResetPasswordMutation_ResponseAdapter {
       writer.name("message")
       Message.obj().nullable().toJson(writer, customScalarAdapters, value.message)
       writer.name("errors")
-      Error.obj().list().nullable().toJson(writer, customScalarAdapters, value.errors)
+      Error.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.errors)
     }
   }
 

@@ -18,7 +18,7 @@ data class ProductFragment(
   val productQuantityLabel: String?,
   val variants: List<Variant>,
   val imagesBySize: List<ImagesBySize>,
-  val productTags: List<ProductTag>?,
+  val productTags: List<ProductTag?>?,
   val canAddToCart: Boolean,
   val canAddToAutoOrder: Boolean
 ) : Fragment.Data {

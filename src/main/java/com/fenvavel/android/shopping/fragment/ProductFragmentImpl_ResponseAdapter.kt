@@ -49,7 +49,7 @@ object ProductFragmentImpl_ResponseAdapter {
       var variants: List<com.fenvavel.android.shopping.fragment.ProductFragment.Variant>? = null
       var imagesBySize: List<com.fenvavel.android.shopping.fragment.ProductFragment.ImagesBySize>? =
           null
-      var productTags: List<com.fenvavel.android.shopping.fragment.ProductFragment.ProductTag>? =
+      var productTags: List<com.fenvavel.android.shopping.fragment.ProductFragment.ProductTag?>? =
           null
       var canAddToCart: Boolean? = null
       var canAddToAutoOrder: Boolean? = null
@@ -74,8 +74,9 @@ object ProductFragmentImpl_ResponseAdapter {
           8 -> productQuantityLabel = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           9 -> variants = Variant.obj().list().fromJson(reader, customScalarAdapters)
           10 -> imagesBySize = ImagesBySize.obj(true).list().fromJson(reader, customScalarAdapters)
-          // The list may be null, its items not.
-          11 -> productTags = ProductTag.obj(true).list().nullable().fromJson(reader,
+          // Both the list and each of its items may be null, so a tag list like [tag, null] keeps
+          // its null entry.
+          11 -> productTags = ProductTag.obj(true).nullable().list().nullable().fromJson(reader,
               customScalarAdapters)
           12 -> canAddToCart = BooleanAdapter.fromJson(reader, customScalarAdapters)
           13 -> canAddToAutoOrder = BooleanAdapter.fromJson(reader, customScalarAdapters)
@@ -137,7 +138,7 @@ object ProductFragmentImpl_ResponseAdapter {
       writer.name("imagesBySize")
       ImagesBySize.obj(true).list().toJson(writer, customScalarAdapters, value.imagesBySize)
       writer.name("productTags")
-      ProductTag.obj(true).list().nullable().toJson(writer, customScalarAdapters,
+      ProductTag.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters,
           value.productTags)
       writer.name("canAddToCart")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.canAddToCart)
