@@ -12,6 +12,7 @@ import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.ui.widgets.StaggeredDivider;
 
+import java.io.File;
 import java.util.regex.Pattern;
 
 public class CommonUtils {
@@ -44,6 +45,10 @@ public class CommonUtils {
 
     public static boolean isInUIThread() {
         return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static File getAppUpdateFile(Context context) {
+        return new File(OSUtils.getFileDir(context, Constants.APP_FILE_NAME));
     }
 
     /**
