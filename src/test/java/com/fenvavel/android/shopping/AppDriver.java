@@ -118,8 +118,11 @@ final class AppDriver {
 
     private static final List<Activity> launched = new ArrayList<>();
 
+    /** Launches the activity that the intent names, or, as the system does, the target of the manifest alias it names. */
     static Activity launch(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ResolveInfo alias = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        String name = alias != null && alias.activityInfo.targetActivity != null ? alias.activityInfo.targetActivity : intent.getComponent().getClassName();
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(type, intent).setup().get();
         launched.add(activity);
         return activity;

@@ -227,7 +227,7 @@ public class CartJobsTest {
         cash.findViewById(R.id.btn_to_pay).performClick();
         AppDriver.waitFor("Alipay's answer", () -> "支付已取消".equals(toast()));
 
-        // WeChat Pay: WeChat's answer comes back through WXEntryActivity to the cash counter
+        // WeChat Pay: WeChat's answer comes back through WXPayEntryActivity (an alias of WXEntryActivity) to the cash counter
         click("更多支付方式");
         AppDriver.waitFor("WeChat Pay", () -> AppDriver.texts().contains("微信支付"));
         click("微信支付");
@@ -240,7 +240,7 @@ public class CartJobsTest {
         answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = cash.getPackageName();
-        args.targetClassName = cash.getPackageName() + ".wxapi.WXEntryActivity";
+        args.targetClassName = cash.getPackageName() + ".wxapi.WXPayEntryActivity";
         args.token = "com.tencent.mm.openapi.token";
         args.bundle = answer;
         MMessageActV2.send(RuntimeEnvironment.getApplication(), args);

@@ -461,7 +461,7 @@ public class OrderJobsTest {
         assertEquals("https://invoice.shop.example/invoice/60000002.pdf", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** WeChat's answer to the payment request comes back through WXEntryActivity to the open cash counter. */
+    /** WeChat's answer to the payment request comes back through WXPayEntryActivity (an alias of WXEntryActivity) to the open cash counter. */
     private static void wechatAnswers(Activity cash, int errCode) throws Exception {
         AppDriver.waitFor("the payment request", () -> !ShadowDialog.getLatestDialog().isShowing());
         com.tencent.mm.opensdk.modelpay.PayResp resp = new com.tencent.mm.opensdk.modelpay.PayResp();
@@ -471,7 +471,7 @@ public class OrderJobsTest {
         answer.putString("wx_token_key", "com.tencent.mm.openapi.token");
         com.tencent.mm.opensdk.channel.MMessageActV2.Args args = new com.tencent.mm.opensdk.channel.MMessageActV2.Args();
         args.targetPkgName = cash.getPackageName();
-        args.targetClassName = cash.getPackageName() + ".wxapi.WXEntryActivity";
+        args.targetClassName = cash.getPackageName() + ".wxapi.WXPayEntryActivity";
         args.token = "com.tencent.mm.openapi.token";
         args.bundle = answer;
         com.tencent.mm.opensdk.channel.MMessageActV2.send(RuntimeEnvironment.getApplication(), args);
