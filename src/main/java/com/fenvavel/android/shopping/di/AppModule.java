@@ -182,8 +182,8 @@ public class AppModule {
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor(new HttpLogger());
         // request and response bodies of password calls carry secrets, so they are not logged
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
-        // This client is built inside the provider and used only by this Retrofit. Its only
-        // interceptor is the logging one.
+        // This client is built inside the provider and used only by this Retrofit. Its
+        // interceptors are the service host one and the logging one.
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new ServiceHostInterceptor()).addInterceptor(loggingInterceptor).build();
         // Responses are converted through MallConverterFactory with the lenient Gson, and calls
         // can return RxJava 2 types.
