@@ -150,6 +150,8 @@ public class OrderJobsTest {
 
         item(list, 1).performClick();
         Activity again = AppDriver.next(list);
+        // the first detail still shows its own 发票; the new one shows it once its invoice info is in
+        AppDriver.waitFor("the invoice button", () -> find(again.getWindow().getDecorView(), "发票") != null);
         tap(again, "发票");
         Activity invoice = AppDriver.next(again);
         assertTrue(invoice instanceof InvoiceDetailActivity);
