@@ -412,6 +412,7 @@ public class OrderJobsTest {
         item(list, 1).performClick();
         Activity detail = AppDriver.next(list);
         AppDriver.waitFor("the order's lines", () -> AppDriver.texts().contains("含氟牙膏"));
+        assertFalse("a completed order is not told it waits for customs", AppDriver.texts().contains("待清关"));
         tap(detail, "更多");
         click((View) byText("加入分享清单").getParent());
         AppDriver.waitFor("the list selection", () -> shadowOf(detail).peekNextStartedActivity() != null);
