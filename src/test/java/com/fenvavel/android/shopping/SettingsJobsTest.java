@@ -73,6 +73,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -184,11 +185,14 @@ public class SettingsJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         List<ResolveInfo> targets = app.getPackageManager().queryIntentActivities(send, 0);
         List<String> names = new ArrayList<>();
+        List<String> labels = new ArrayList<>();
         for (ResolveInfo target : targets) {
             names.add(target.activityInfo.name);
+            labels.add(target.loadLabel(app.getPackageManager()).toString());
         }
         assertTrue(names.toString(), names.contains("com.fenvavel.android.shopping.SendMessageToWxSessionActivity"));
         assertTrue(names.toString(), names.contains("com.fenvavel.android.shopping.SendMessageToWxTimelineActivity"));
+        assertEquals("the chooser tells chat from Moments: " + labels, labels.size(), new HashSet<>(labels).size());
 
         ShadowLog.clear();
         send.setComponent(new ComponentName(app, "com.fenvavel.android.shopping.SendMessageToWxSessionActivity"));
