@@ -3,6 +3,7 @@ package com.fenvavel.android.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,6 +51,7 @@ import com.fenvavel.stubs.server.StubServer;
 
 import java.time.Duration;
 import java.util.Calendar;
+import java.util.function.IntSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -420,7 +424,11 @@ public class OrderJobsTest {
         assertTrue(selection instanceof com.fenvavel.android.shopping.ui.sharelist.ShareListSelectionActivity);
         AppDriver.waitFor("the customer's list", () -> AppDriver.texts().contains("我的护肤清单"));
         RecyclerView lists = selection.findViewById(R.id.recyclerView);
+        IntSupplier marker = () -> ((GradientDrawable) ((ImageView) lists.getChildAt(0).findViewById(R.id.iv_selected))
+                .getDrawable().getCurrent()).getColor().getDefaultColor();
+        int unpicked = marker.getAsInt();
         touch(lists.getChildAt(0));
+        assertNotEquals("the picked list's marker changes colour", unpicked, marker.getAsInt());
         tap(selection, "加入分享清单");
         Activity edit = AppDriver.next(selection);
         EditText name = edit.findViewById(R.id.edt_create_share_list);
