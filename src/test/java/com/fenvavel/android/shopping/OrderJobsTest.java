@@ -11,14 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.GradientDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -426,11 +425,10 @@ public class OrderJobsTest {
         assertTrue(selection instanceof com.fenvavel.android.shopping.ui.sharelist.ShareListSelectionActivity);
         AppDriver.waitFor("the customer's list", () -> AppDriver.texts().contains("我的护肤清单"));
         RecyclerView lists = selection.findViewById(R.id.recyclerView);
-        IntSupplier marker = () -> ((GradientDrawable) ((ImageView) lists.getChildAt(0).findViewById(R.id.iv_selected))
-                .getDrawable().getCurrent()).getColor().getDefaultColor();
-        int unpicked = marker.getAsInt();
+        IntSupplier card = () -> ((ColorDrawable) lists.getChildAt(0).findViewById(R.id.root).getBackground().getCurrent()).getColor();
+        int unpicked = card.getAsInt();
         touch(lists.getChildAt(0));
-        assertNotEquals("the picked list's marker changes colour", unpicked, marker.getAsInt());
+        assertNotEquals("the picked list's card changes colour", unpicked, card.getAsInt());
         tap(selection, "加入分享清单");
         Activity edit = AppDriver.next(selection);
         EditText name = edit.findViewById(R.id.edt_create_share_list);
