@@ -3,6 +3,7 @@ package com.fenvavel.android.shopping;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,8 @@ public class ProductJobsTest {
     @Test
     public void homePageShowsTheStandInsContentAndOpensWhatItsBannersLinkTo() throws Exception {
         assertTrue(texts(main).containsAll(List.of("首页", "分类", "购物车", "我的", "营养保健", "家居清洁", "推荐产品", "浓缩洗洁精")));
+        // no category is the cross-border one: none shows its cross-border image
+        assertNull(find(main.getWindow().getDecorView(), v -> v.getId() == R.id.image_cross_new));
 
         clickableImage(main.findViewById(R.id.home_banner)).performClick();
         Intent list = shadowOf(main).getNextStartedActivity();
