@@ -3,6 +3,7 @@ package com.fenvavel.android.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -549,12 +550,13 @@ public class OrderJobsTest {
     }
 
     @Test
-    public void autoOrderCreatedFromTheManagerQuantityDialogRefusesZeroAndTakesThree() throws Exception {
-        // a customer whose first order is done and who has no plan yet
-        Activity manager = openAutoOrderManager("10000005", "Auto2024ok", R.id.btn_detail);
-        assertTrue(manager.findViewById(R.id.tv_has_no_plan).isShown());
-        tap(manager, "去设置");
-        Activity create = AppDriver.next(manager);
+    public void autoOrderCreatedFromTheMePageQuantityDialogRefusesZeroAndTakesThree() throws Exception {
+        // a customer whose first order is done and who has no plan yet: the Me page's no-plan block and its set-up tip
+        Activity main = openMePage("10000005", "Auto2024ok", R.id.tips_auto_order);
+        assertNotNull(find(main.getWindow().getDecorView(), "您还没有自动订货计划"));
+        assertNull(find(main.getWindow().getDecorView(), "您还没有设置自动订货"));
+        click(main.findViewById(R.id.frag_profile_auto_order).findViewById(R.id.go_add_btn));
+        Activity create = AppDriver.next(main);
         assertTrue(create instanceof AOCreateActivity);
         AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
         click(create.findViewById(R.id.rc_product_list));
@@ -579,9 +581,26 @@ public class OrderJobsTest {
 
     /**
      * Logs the customer in through the Cart tab, learns the order indicators back on MainActivity, and
-     * opens the auto order manager from the Me page's entry (the plan, or the no-plan block's button).
+     * opens the auto order manager from the Me page's plan.
      */
     private static Activity openAutoOrderManager(String customerId, String password, int entry) throws Exception {
+        Activity main = openMePage(customerId, password, entry);
+        // with a plan, neither no-plan text shows
+        assertNull(find(main.getWindow().getDecorView(), "您还没有设置自动订货"));
+        assertNull(find(main.getWindow().getDecorView(), "您还没有自动订货计划"));
+        // before the auto order data is in, the code asks to tap again ("正在拉取自动订货相关数据")
+        for (int tries = 0; tries < 5 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
+            click(main.findViewById(entry));
+        }
+        Activity manager = AppDriver.next(main);
+        assertTrue(manager instanceof AOManagerActivity);
+        AppDriver.waitFor("the plans or the no-plan block", () -> manager.findViewById(R.id.tv_has_no_plan).isShown()
+                || manager.findViewById(R.id.tips_ever_tips) != null);
+        return manager;
+    }
+
+    /** Logs the customer in as above and opens the Me page, until its auto orders show the given view. */
+    private static Activity openMePage(String customerId, String password, int entry) throws Exception {
         SettingUtils.agreePrivacy();
         Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         AppDriver.waitFor("the home page", () -> AppDriver.texts().contains("营养保健"));
@@ -593,15 +612,7 @@ public class OrderJobsTest {
         AppDriver.waitFor("the order indicators", CurrentUser::hasFirstOrder);
         main.findViewById(R.id.profileFragment).performClick();
         AppDriver.waitFor("the Me page's auto orders", () -> main.findViewById(entry) != null && main.findViewById(entry).isShown());
-        // before the auto order data is in, the code asks to tap again ("正在拉取自动订货相关数据")
-        for (int tries = 0; tries < 5 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
-            click(main.findViewById(entry));
-        }
-        Activity manager = AppDriver.next(main);
-        assertTrue(manager instanceof AOManagerActivity);
-        AppDriver.waitFor("the plans or the no-plan block", () -> manager.findViewById(R.id.tv_has_no_plan).isShown()
-                || manager.findViewById(R.id.tips_ever_tips) != null);
-        return manager;
+        return main;
     }
 
     private interface Step {
