@@ -257,6 +257,9 @@ public class AccountJobsTest {
             // the SSO logout clears the customer at once
             main.findViewById(R.id.profileFragment).performClick();
             AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID：10000001"));
+            // the Me page's own GetCustomer answer comes in first: a late one would store the tokens again
+            long until = System.currentTimeMillis() + 1500;
+            AppDriver.waitFor("the answers to the Me page", () -> System.currentTimeMillis() > until);
             main.findViewById(R.id.profile_logout).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
             AppDriver.waitFor("the logout broadcast", () -> broadcast("com.fenvavel.android.shopping.ACTION_LOGOUT"));
