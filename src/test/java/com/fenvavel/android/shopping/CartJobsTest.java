@@ -89,11 +89,7 @@ public class CartJobsTest {
 
     @Test
     public void cartShowsTheCustomersLinesAndEditsThem() throws Exception {
-        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.cartFragment).performClick();
-        AppDriver.waitFor("the login page a guest is sent to", () -> shadowOf(main).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
-        Activity cart = openCart(main);
+        Activity cart = openCart();
         View line = cart.findViewById(R.id.rv_cart);
         assertTrue(AppDriver.texts().contains("维生素C咀嚼片"));
         assertEquals("¥258.00", text(cart, R.id.cart_total_price));
@@ -145,13 +141,10 @@ public class CartJobsTest {
 
     @Test
     public void cartAddsTheTickedLinesToAnAutoOrder() throws Exception {
-        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.cartFragment).performClick();
-        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity cart = openCart(main);
+        Activity cart = openCart();
         // back from the login page MainActivity learns that the customer's first order is done
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(cart);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(cart);
         AppDriver.waitFor("the order indicators", CurrentUser::hasFirstOrder);
         cart.findViewById(R.id.rv_cart).findViewById(R.id.cart_product_increase).performClick();
         AppDriver.waitFor("the auto-order button", () -> cart.findViewById(R.id.auto_order_btn).isShown());
@@ -170,17 +163,15 @@ public class CartJobsTest {
         assertEquals("3", ((TextView) dialog.findViewById(R.id.product_quantity)).getText().toString());
         assertEquals("每月营养补充(循环周期1)", ((TextView) dialog.findViewById(R.id.radio_plan_first)).getText().toString());
         dialog.findViewById(R.id.confirm).performClick();
-        Intent edit = shadowOf(main).getNextStartedActivity();
+        Intent edit = shadowOf(cart).getNextStartedActivity();
         assertEquals(AOEditActivity.class.getName(), edit.getComponent().getClassName());
         assertFalse(dialog.isShowing());
     }
 
     @Test
     public void nativeCheckoutPlacesTheOrderAndPaysAtTheCashCounter() throws Exception {
-        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.cartFragment).performClick();
-        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        openCart(main).findViewById(R.id.cart_pay_confirm).performClick();
+        Activity main = openCart();
+        main.findViewById(R.id.cart_pay_confirm).performClick();
         AppDriver.waitFor("the order page", () -> shadowOf(main).peekNextStartedActivity() != null);
         Activity order = AppDriver.next(main);
         assertTrue(order instanceof CreateOrderActivity);
@@ -294,10 +285,8 @@ public class CartJobsTest {
     @Test
     public void legacyCheckoutOpensTheWebCheckoutWithTheShopSession() throws Exception {
         server.setFeature("newCheckoutEnabled", false);
-        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.cartFragment).performClick();
-        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        openCart(main).findViewById(R.id.cart_pay_confirm).performClick();
+        Activity main = openCart();
+        main.findViewById(R.id.cart_pay_confirm).performClick();
         AppDriver.waitFor("the web checkout", () -> shadowOf(main).peekNextStartedActivity() != null);
         Intent checkout = shadowOf(main).getNextStartedActivity();
         String url = "https://shop.example/shop/checkout/ShippingAndPaymentInfo.action";
@@ -311,10 +300,7 @@ public class CartJobsTest {
 
     @Test
     public void cartTotalsDecideFreeShippingAndTheOrderLimit() throws Exception {
-        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.cartFragment).performClick();
-        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        Activity cart = openCart(main);
+        Activity cart = openCart();
         assertTrue(AppDriver.texts().contains("实付满1300元免运费，还差1042.00元"));
 
         typeQuantity(cart, "11");
@@ -335,8 +321,12 @@ public class CartJobsTest {
         click(dialog.getWindow().getDecorView(), "确定");
     }
 
-    /** From a page that sent the guest to the login page: logs in and opens the Cart tab. */
-    static Activity openCart(Activity main) throws Exception {
+    /** Starts MainActivity, taps the Cart tab as a guest (the login page), logs in and shows the customer's cart. */
+    static Activity openCart() throws Exception {
+        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.findViewById(R.id.cartFragment).performClick();
+        AppDriver.waitFor("the login page a guest is sent to", () -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).peekNextStartedActivity().getComponent().getClassName());
         AppDriver.logIn(main, "10000001", "Shop2024ok");
         main.findViewById(R.id.cartFragment).performClick();
         AppDriver.waitFor("the stand-in's cart", () -> "购物车(2)".equals(text(main, R.id.cart_page_title)));
@@ -404,10 +394,8 @@ public class CartJobsTest {
 
     @Test
     public void checkoutAddsAndEditsAnAddressAndShipsToIt() throws Exception {
-        Activity main = AppDriver.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        main.findViewById(R.id.cartFragment).performClick();
-        AppDriver.waitFor("the login page", () -> shadowOf(main).peekNextStartedActivity() != null);
-        openCart(main).findViewById(R.id.cart_pay_confirm).performClick();
+        Activity main = openCart();
+        main.findViewById(R.id.cart_pay_confirm).performClick();
         AppDriver.waitFor("the order page", () -> shadowOf(main).peekNextStartedActivity() != null);
         Activity order = AppDriver.next(main);
         AppDriver.waitFor("the cart order", () -> "李美".equals(text(order, R.id.tv_address_name)));
