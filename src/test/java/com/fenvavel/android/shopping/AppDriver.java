@@ -24,6 +24,8 @@ import androidx.work.WorkManagerInitializer;
 import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.stubs.server.StubServer;
 
+import cc.taylorzhang.singleclick.ViewKt;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -64,6 +66,11 @@ final class AppDriver {
             server.reset();
         }
         launched.clear();
+        // every test's clock starts at the same time: a click of the test before must not count
+        // as a double click of this one (the single-click stand-in keeps the last one statically)
+        java.lang.reflect.Field lastClick = ViewKt.class.getDeclaredField("sLastSharedClick");
+        lastClick.setAccessible(true);
+        lastClick.setLong(null, 0);
         TimeZone.setDefault(DEVICE_ZONE);
         // frames only as the clock goes: a spinning loading view then can't hold the looper in one instant
         ShadowChoreographer.setPaused(true);

@@ -22,8 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
-import cc.taylorzhang.singleclick.ViewKt;
-
 import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.checkout.CashCounterActivity;
 import com.fenvavel.android.shopping.ui.login.LoginActivity;
@@ -47,7 +45,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
 
@@ -72,11 +69,6 @@ public class CartJobsTest {
     public void startServer() throws Exception {
         server = AppDriver.startServer();
         SettingUtils.agreePrivacy();
-        // every test's clock starts at the same time: a click of the test before must not count
-        // as a double click of this one (the single-click stand-in keeps the last one statically)
-        Field lastClick = ViewKt.class.getDeclaredField("sLastSharedClick");
-        lastClick.setAccessible(true);
-        lastClick.setLong(null, 0);
     }
 
     @After
