@@ -258,8 +258,7 @@ public class AccountJobsTest {
             main.findViewById(R.id.profileFragment).performClick();
             AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID：10000001"));
             // the Me page's own GetCustomer answer comes in first: a late one would store the tokens again
-            long until = System.currentTimeMillis() + 1500;
-            AppDriver.waitFor("the answers to the Me page", () -> System.currentTimeMillis() > until);
+            AppDriver.settle();
             main.findViewById(R.id.profile_logout).performClick();
             ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
             AppDriver.waitFor("the logout broadcast", () -> broadcast("com.fenvavel.android.shopping.ACTION_LOGOUT"));
@@ -496,8 +495,7 @@ public class AccountJobsTest {
         meTab();
         // the answers to what the login set off come in first: a late GetCustomer answer would
         // cache the customer again after the logout
-        long until = System.currentTimeMillis() + 1500;
-        AppDriver.waitFor("the answers after the login", () -> System.currentTimeMillis() > until);
+        AppDriver.settle();
         server.reset();
         main.findViewById(R.id.profile_user_header).performClick();
         AppDriver.next(main);

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.io.File;
 import java.io.IOException;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLStreamHandler;
@@ -68,7 +69,7 @@ final class AppDriver {
         launched.clear();
         // every test's clock starts at the same time: a click of the test before must not count
         // as a double click of this one (the single-click stand-in keeps the last one statically)
-        java.lang.reflect.Field lastClick = ViewKt.class.getDeclaredField("sLastSharedClick");
+        Field lastClick = ViewKt.class.getDeclaredField("sLastSharedClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, 0);
         TimeZone.setDefault(DEVICE_ZONE);
@@ -161,7 +162,8 @@ final class AppDriver {
 
     /**
      * Lets the answers still under way come in while the test's pages stand (1.5 s): at a test's
-     * end, so that none of them reaches into the next test through the app's static fields.
+     * end, so that none of them reaches into the next test through the app's static fields, or
+     * before a step (a logout) that a late answer would undo.
      */
     static void settle() throws InterruptedException {
         long until = System.nanoTime() + 1_500_000_000L;

@@ -505,7 +505,7 @@ public class OrderJobsTest {
 
     @Test
     public void autoOrderManagerShowsTheNextPlanAndItsEntriesOpenTheirPages() throws Exception {
-        Activity manager = openAutoOrderManager("10000001", "Shop2024ok", R.id.auto_layout);
+        Activity manager = openAutoOrderManager("10000001", "Shop2024ok");
         AppDriver.waitFor("the next plan", () -> AppDriver.texts().contains("每月营养补充") && AppDriver.texts().contains("循环周期一"));
 
         // from Saturday 14:00 to Sunday 14:00 the plan can't be edited: the tap does nothing
@@ -525,7 +525,7 @@ public class OrderJobsTest {
 
     @Test
     public void autoOrderHistoryListsTheOrdersOfThePlansAndOpensOne() throws Exception {
-        Activity manager = openAutoOrderManager("10000001", "Shop2024ok", R.id.auto_layout);
+        Activity manager = openAutoOrderManager("10000001", "Shop2024ok");
         click((View) manager.findViewById(R.id.tips_ever_tips).getParent());
         Activity history = AppDriver.next(manager);
         assertTrue(history instanceof AOOrderListActivity);
@@ -540,7 +540,7 @@ public class OrderJobsTest {
 
     @Test
     public void networkFailureOpensTheErrorPageAndReloadShowsTheHistory() throws Exception {
-        Activity manager = openAutoOrderManager("10000001", "Shop2024ok", R.id.auto_layout);
+        Activity manager = openAutoOrderManager("10000001", "Shop2024ok");
         String service = System.getProperty(ServiceHostInterceptor.PROPERTY);
         System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:9"); // nothing listens there
         Activity history;
@@ -592,19 +592,18 @@ public class OrderJobsTest {
      * Logs the customer in through the Cart tab, learns the order indicators back on MainActivity, and
      * opens the auto order manager from the Me page's plan.
      */
-    private static Activity openAutoOrderManager(String customerId, String password, int entry) throws Exception {
-        Activity main = openMePage(customerId, password, entry);
+    private static Activity openAutoOrderManager(String customerId, String password) throws Exception {
+        Activity main = openMePage(customerId, password, R.id.auto_layout);
         // with a plan, neither no-plan text shows
         assertNull(find(main.getWindow().getDecorView(), "您还没有设置自动订货"));
         assertNull(find(main.getWindow().getDecorView(), "您还没有自动订货计划"));
         // before the auto order data is in, the code asks to tap again ("正在拉取自动订货相关数据")
         for (int tries = 0; tries < 5 && shadowOf(main).peekNextStartedActivity() == null; tries++) {
-            click(main.findViewById(entry));
+            click(main.findViewById(R.id.auto_layout));
         }
         Activity manager = AppDriver.next(main);
         assertTrue(manager instanceof AOManagerActivity);
-        AppDriver.waitFor("the plans or the no-plan block", () -> manager.findViewById(R.id.tv_has_no_plan).isShown()
-                || manager.findViewById(R.id.tips_ever_tips) != null);
+        AppDriver.waitFor("the plans", () -> manager.findViewById(R.id.tips_ever_tips) != null);
         return manager;
     }
 
@@ -638,7 +637,7 @@ public class OrderJobsTest {
     @Test
     public void unpaidAutoOrderBannerOpensThePendingOrdersAndItsCloseHidesIt() throws Exception {
         // a customer with one plan and one unpaid order of it
-        Activity manager = openAutoOrderManager("10000007", "Plan2024ok", R.id.auto_layout);
+        Activity manager = openAutoOrderManager("10000007", "Plan2024ok");
         ViewGroup banner = manager.findViewById(R.id.not_pay_tips); // tips, 去查看, close
         AppDriver.waitFor("the unpaid banner", banner::isShown);
         assertEquals("您有 1 张自动订货订单没有支付", text(manager, R.id.order_tips));
