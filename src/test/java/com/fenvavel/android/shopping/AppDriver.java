@@ -149,7 +149,16 @@ final class AppDriver {
     static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + Long.getLong("wait", 30_000);
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            } catch (IllegalStateException staleWindow) {
+                // the loading dialog of a page that an earlier test left standing: each test gets a new
+                // window manager, and such a dialog, once dismissed, stays in the old one, so it can't
+                // be shown again
+                if (!String.valueOf(staleWindow.getMessage()).endsWith("has already been added to the window manager.")) {
+                    throw staleWindow;
+                }
+            }
             if (condition.getAsBoolean()) {
                 return;
             }

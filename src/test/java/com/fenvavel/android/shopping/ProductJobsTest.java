@@ -82,13 +82,9 @@ public class ProductJobsTest {
     public void logOut() throws Exception {
         AppDriver.settle();
         // the next test starts as a guest: the user is kept in static fields of this sandbox, and
-        // the pages of this test, never destroyed here, may stumble over the change
-        try {
-            CurrentUser.logout();
-            AppDriver.waitFor("the pages to take the logout", () -> true);
-        } catch (IllegalStateException staleWindow) {
-            // a loading dialog of a page left behind
-        }
+        // the pages of this test, never destroyed here, take the change
+        CurrentUser.logout();
+        AppDriver.waitFor("the pages to take the logout", () -> true);
     }
 
     @Test
