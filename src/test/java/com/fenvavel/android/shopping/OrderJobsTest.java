@@ -426,6 +426,9 @@ public class OrderJobsTest {
         assertTrue(selection instanceof com.fenvavel.android.shopping.ui.sharelist.ShareListSelectionActivity);
         AppDriver.waitFor("the customer's list", () -> AppDriver.texts().contains("我的护肤清单"));
         RecyclerView lists = selection.findViewById(R.id.recyclerView);
+        for (int id : new int[] {R.id.btn_edit, R.id.btn_share, R.id.iv_delete}) {
+            assertFalse("a list to pick shows no edit, share or delete", lists.getChildAt(0).findViewById(id).isShown());
+        }
         IntSupplier card = () -> ((ColorDrawable) lists.getChildAt(0).findViewById(R.id.root).getBackground().getCurrent()).getColor();
         int unpicked = card.getAsInt();
         touch(lists.getChildAt(0));
