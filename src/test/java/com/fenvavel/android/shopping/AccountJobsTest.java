@@ -424,6 +424,14 @@ public class AccountJobsTest {
         form.fragAddressEditPhoneNumber.setText("13600136001");
         form.fragAddressTextDistrict.performClick();
         AppDriver.waitFor("the region picker", () -> ShadowDialog.getLatestDialog() instanceof RegionSelectDialog);
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View states = picker.findViewById(R.id.dlg_region_select_recycler_view_state);
+        View cities = picker.findViewById(R.id.dlg_region_select_recycler_view_city);
+        AppDriver.waitFor("the states", () -> withText(states, "浙江省") != null);
+        ((View) withText(states, "浙江省").getParent().getParent()).performClick();
+        AppDriver.waitFor("only the cities", () -> withText(cities, "杭州市") != null && !states.isShown());
+        ((View) withText(picker, "浙江省").getParent()).performClick();
+        AppDriver.waitFor("the states again", () -> withText(states, "浙江省") != null && !cities.isShown());
         for (int id : new int[] {R.id.dlg_region_select_recycler_view_state, R.id.dlg_region_select_recycler_view_city,
                 R.id.dlg_region_select_recycler_view_district}) {
             androidx.recyclerview.widget.RecyclerView column = ShadowDialog.getLatestDialog().findViewById(id);
