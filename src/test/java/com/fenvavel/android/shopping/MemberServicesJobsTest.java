@@ -256,6 +256,24 @@ public class MemberServicesJobsTest {
     }
 
     @Test
+    public void couponsThatFailToLoadAreLoadedAgainFromTheRetry() throws Exception {
+        openMeTab();
+        String service = System.getProperty(ServiceHostInterceptor.PROPERTY);
+        System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:9"); // nothing listens there
+        try {
+            tapMenu(main.getString(R.string.mall_mine_coupon_title));
+            AppDriver.next(main);
+            tap("其他优惠券");
+            AppDriver.waitFor("the retry", () -> AppDriver.texts().contains("加载失败，点击重试"));
+        } finally {
+            System.setProperty(ServiceHostInterceptor.PROPERTY, service);
+        }
+        tap("加载失败，点击重试");
+        AppDriver.waitFor("the reward", () -> AppDriver.texts().contains("自动订货专享"));
+        assertFalse(AppDriver.texts().contains("加载失败，点击重试"));
+    }
+
+    @Test
     public void enrollmentInvitationNeedsAPlacementThenOpensTheShare() throws Exception {
         openMeTab();
         tapMenu(main.getString(R.string.mall_mine_enrollment_title));
