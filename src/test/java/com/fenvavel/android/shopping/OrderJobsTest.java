@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -19,6 +21,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -59,6 +62,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -116,12 +120,18 @@ public class OrderJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the status icon's real pixels
     public void invoiceForACompletedOrderIsCheckedAppliedAndThenShown() throws Exception {
         Activity list = openOrders("已完成");
         AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
         // the one-time order, after the newer auto order
         item(list, 1).performClick();
         Activity detail = AppDriver.next(list);
+        ImageView status = detail.findViewById(R.id.iv_status);
+        AppDriver.waitFor("the status icon", () -> status.getDrawable() != null);
+        Bitmap icon = ((BitmapDrawable) status.getDrawable()).getBitmap();
+        assertNotEquals("the status icon shows on the header", ((ColorDrawable) detail.findViewById(R.id.bg).getBackground()).getColor(),
+                icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
         tap(detail, "发票");
         Activity apply = AppDriver.next(detail);
         assertTrue(apply instanceof InvoiceApplyActivity);
