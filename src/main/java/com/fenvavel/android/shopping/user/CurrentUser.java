@@ -75,17 +75,17 @@ public class CurrentUser {
      * 登出。
      */
     public static void logout() {
-        mToken = null;
-        mIdToken = null;
-        mRefreshToken = null;
         customer.set(null);
 
-        // Storage is cleared as well as memory, so the lazy getters below cannot reload old
-        // tokens.
+        // Storage is cleared as well as memory, and before it, so the lazy getters below cannot
+        // reload old tokens, not even for a request under way on another thread.
         LocalStorage.save(CUSTOMER_INFO_KEY, "");
         LocalStorage.save("TOKEN", "");
         LocalStorage.save("ID_TOKEN", "");
         LocalStorage.save("REFRESH_TOKEN", "");
+        mToken = null;
+        mIdToken = null;
+        mRefreshToken = null;
 
         LocalStorage.save(CUSTOMER_HAS_FIRST_ORDER, false);
         LocalStorage.save(CUSTOMER_HAS_ACTIVE_AUTO_ORDER, false);
