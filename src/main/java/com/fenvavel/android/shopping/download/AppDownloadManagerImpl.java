@@ -12,7 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
-import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -38,7 +38,7 @@ public class AppDownloadManagerImpl implements AppDownloadManager {
      * One subject is shared by every call, so callers see events from all downloads; after onError
      * it emits nothing more.
      */
-    private PublishSubject<DownloadStatus> subject = PublishSubject.create();
+    private BehaviorSubject<DownloadStatus> subject = BehaviorSubject.create();
 
     @Inject
     public AppDownloadManagerImpl(Context context, @Named("AppUpgrade") Retrofit retrofit, DownloadManager dm) {
@@ -68,8 +68,9 @@ public class AppDownloadManagerImpl implements AppDownloadManager {
     @Override
     public Observable<DownloadStatus> downloadApk(String downloadUrl, String fileName) {
 
-        // A PublishSubject only reaches current subscribers, so this START goes to observers
-        // already subscribed from an earlier call.
+        // The subject keeps its latest event for a caller that subscribes after the download has
+        // ended (AppUpgradeViewModel subscribes on the IO scheduler); this START also goes to
+        // observers already subscribed from an earlier call.
         subject.onNext(new DownloadStatus(DownloadStatus.DOWNLOAD_STATUS_START));
         AppUpgradeService service = mRetrofit.create(AppUpgradeService.class);
         disposables.add(service.downloadUpdateApk(downloadUrl)
