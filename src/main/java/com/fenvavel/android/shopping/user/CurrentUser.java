@@ -77,8 +77,8 @@ public class CurrentUser {
     public static void logout() {
         customer.set(null);
 
-        // Storage is cleared as well as memory, and before it, so the lazy getters below cannot
-        // reload old tokens, not even for a request under way on another thread.
+        // Storage is cleared before memory, so the lazy getters below cannot reload old tokens,
+        // not even for a request under way on another thread.
         LocalStorage.save(CUSTOMER_INFO_KEY, "");
         LocalStorage.save("TOKEN", "");
         LocalStorage.save("ID_TOKEN", "");
