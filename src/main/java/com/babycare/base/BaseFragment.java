@@ -72,13 +72,16 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         super.onViewCreated(view, savedInstanceState);
         lifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         viewModel = initViewModel();
-        if (viewModel == null) {
+        boolean ownViewModel = viewModel == null;
+        if (ownViewModel) {
             viewModel = new ViewModelProvider(this).get(BaseViewModel.<VM>modelClass(getClass()));
         }
         binding.setVariable(initVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
-        viewModel.injectLifecycleProvider(this);
+        if (ownViewModel) {
+            viewModel.injectLifecycleProvider(this);
+            getLifecycle().addObserver(viewModel);
+        }
         viewModel.getUC().observe(getViewLifecycleOwner(), requireActivity());
     }
 
