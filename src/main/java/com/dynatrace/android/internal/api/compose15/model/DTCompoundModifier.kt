@@ -59,9 +59,9 @@ internal class DTCompoundModifier(
      * @param other some other object
      */
     override fun equals(other: Any?): Boolean {
-        // Only node references are compared and roleValue is ignored; two modifiers that have no
-        // node yet are equal.
-        return (other is DTCompoundModifier) && compoundNode == other.compoundNode
+        // Node references and roleValue are compared; two modifiers that have no node yet and the
+        // same role are equal.
+        return (other is DTCompoundModifier) && compoundNode == other.compoundNode && roleValue == other.roleValue
     }
 
     /**

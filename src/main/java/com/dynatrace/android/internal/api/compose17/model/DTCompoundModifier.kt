@@ -36,11 +36,11 @@ internal class DTCompoundModifier(
     override fun getAnimationDuration(): Int = animationDuration
 
     /**
-     * Equality compares only the captured node. Role, value and duration are ignored, so two
-     * elements that have not created a node yet compare equal.
+     * Equality compares the captured node and the role. Value and duration are ignored, so two
+     * elements with the same role that have not created a node yet compare equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is DTCompoundModifier && other.compoundNode == compoundNode
+        other is DTCompoundModifier && other.compoundNode == compoundNode && other.roleValue == roleValue
 
     override fun hashCode(): Int = Objects.hash(compoundNode, roleValue)
 
