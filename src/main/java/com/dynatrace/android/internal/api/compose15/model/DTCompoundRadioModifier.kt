@@ -67,7 +67,8 @@ internal class DTCompoundRadioModifier(
      * @param other some other object
      */
     override fun equals(other: Any?): Boolean {
-        return (other is DTCompoundRadioModifier) && compoundNode == other.compoundNode
+        return (other is DTCompoundRadioModifier) && compoundNode == other.compoundNode &&
+            roleValue == other.roleValue
     }
 
     /**

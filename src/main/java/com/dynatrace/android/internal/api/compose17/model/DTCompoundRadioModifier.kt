@@ -54,7 +54,7 @@ internal class DTCompoundRadioModifier(
     override fun getAnimationDuration(): Int = animationDuration
 
     override fun equals(other: Any?): Boolean =
-        other is DTCompoundRadioModifier && other.compoundNode == compoundNode
+        other is DTCompoundRadioModifier && other.compoundNode == compoundNode && other.roleValue == roleValue
 
     override fun hashCode(): Int = Objects.hash(compoundNode, roleValue)
 
