@@ -33,7 +33,7 @@ internal class DTScrollModifier : ModifierNodeElement<DTLayoutInfoNode>() {
      * equal.
      */
     override fun equals(other: Any?): Boolean =
-        referenceNode?.layoutInfo == (other as DTScrollModifier).referenceNode?.layoutInfo
+        other is DTScrollModifier && referenceNode?.layoutInfo == other.referenceNode?.layoutInfo
 
     /**
      * Gives 0 when there is no layout; modifiers with equal layouts share a semanticsId and so
