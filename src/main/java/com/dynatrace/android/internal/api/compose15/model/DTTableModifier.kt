@@ -34,7 +34,8 @@ internal class DTTableModifier : ModifierNodeElement<DTLayoutInfoNode>() {
     }
 
     override fun equals(other: Any?): Boolean {
-        return currentNode?.layoutInfo == (other as DTTableModifier).currentNode?.layoutInfo
+        if (other !is DTTableModifier) return false
+        return currentNode?.layoutInfo == other.currentNode?.layoutInfo
     }
 
     override fun hashCode(): Int {
