@@ -148,7 +148,7 @@ class WechatShareManager(private val mApi: IWXAPI) {
         msg.description = description //小程序消息desc
         // The scaled copy is recycled by bmpToByteArray; the caller's bitmap is left untouched.
         val thumbBmp = if (bitmapWith != null && bitmapHeight != null) Bitmap.createScaledBitmap(bitmap!!, bitmapWith, bitmapHeight, true) else Bitmap.createScaledBitmap(bitmap!!, 200, 200, true) //这个调参图数据
-        msg.thumbData = bmpToByteArray(thumbBmp, true) //小程序消息封面图片，小于128k
+        msg.thumbData = bmpToByteArray(thumbBmp, thumbBmp !== bitmap) //小程序消息封面图片，小于128k
 
         //3、构造一个Req
         val req = SendMessageToWX.Req()
@@ -177,7 +177,7 @@ class WechatShareManager(private val mApi: IWXAPI) {
         msg.description = description //小程序消息desc
         if (bitmap != null) {
             val thumbBmp = Bitmap.createScaledBitmap(bitmap, 200, 200, true) //这个调参图数据
-            msg.thumbData = bmpToByteArray(thumbBmp, true) //小程序消息封面图片，小于128k
+            msg.thumbData = bmpToByteArray(thumbBmp, thumbBmp !== bitmap) //小程序消息封面图片，小于128k
         }
 
         //3、构造一个Req
@@ -202,7 +202,7 @@ class WechatShareManager(private val mApi: IWXAPI) {
 
         // 创建一个缩略图的bitmap
         val thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true)
-        bitmap.recycle()
+        if (thumbBmp !== bitmap) bitmap.recycle()
         msg.thumbData = bmpToByteArray(thumbBmp, true)
 
         // 构造一个Req
