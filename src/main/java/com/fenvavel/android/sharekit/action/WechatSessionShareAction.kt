@@ -28,9 +28,9 @@ class WechatSessionShareAction : ShareButtonAction() {
             is WechatSessionShareMpAsyncData -> {
                 // A null path source shares nothing; each emitted path triggers a separate share,
                 // reusing the other fields.
-                data.path?.subscribe {
+                data.path?.subscribe({
                     shareMiniProgram(context, WechatSessionShareMpData(data.mpOriginalId, data.title, it, data.description, data.bitmapUrl, data.bitmap))
-                }
+                }, { it.printStackTrace() })
             }
             // 分享本地图片
             is WechatShareImageData -> {
@@ -56,10 +56,10 @@ class WechatSessionShareAction : ShareButtonAction() {
                 // No observeOn is applied, so the share runs on whatever thread emits the bitmap.
                 downloadBitmapByUrl(data.bitmapUrl, context)
                     .subscribeOn(Schedulers.io())
-                    .subscribe { bitmap ->
+                    .subscribe({ bitmap ->
                         ShareKit.wechatManager.shareWXMiniProgram(data.mpOriginalId, data.path, data.title, data.description,
                             bitmap, data.bitmapWidth, data.bitmapHeight)
-                    }
+                    }, { it.printStackTrace() })
             }
         }
     }
