@@ -119,11 +119,13 @@ public class AdService extends IntentService {
                 imageFile.delete();
             }
 
-            savedImagePath = imageFile.getAbsolutePath();
             try {
                 OutputStream fout = new FileOutputStream(imageFile);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
+                boolean compressed = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fout);
                 fout.close();
+                if (compressed) {
+                    savedImagePath = imageFile.getAbsolutePath();
+                }
             }
             catch (Exception e) {
                 e.printStackTrace();

@@ -64,7 +64,7 @@ public class AdWorker extends Worker {
                             .load(ad.imageUrl)
                             .submit()
                             .get());
-                    // Stores null if the ads directory could not be created.
+                    // Stores null if the ads directory could not be created or the image not written.
                     LocalStorage.saveUnencrypted("AD_LOCAL_IMAGE", localImagePath);
                     LocalStorage.saveUnencrypted("AD_IMAGE_LINK_TYPE", ad.advertisementLink.type);
                     LocalStorage.saveUnencrypted("AD_IMAGE_LINK_ID", ad.advertisementLink.id);
@@ -92,13 +92,13 @@ public class AdWorker extends Worker {
             if (imageFile.exists()) {
                 imageFile.delete();
             }
-            // The path is taken before writing, so it is returned even if compression or the write
-            // fails.
-            savedImagePath = imageFile.getAbsolutePath();
             try {
                 OutputStream fOut = new FileOutputStream(imageFile);
-                image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+                boolean compressed = image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
                 fOut.close();
+                if (compressed) {
+                    savedImagePath = imageFile.getAbsolutePath();
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }
