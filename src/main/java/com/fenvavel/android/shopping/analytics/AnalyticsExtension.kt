@@ -279,13 +279,13 @@ fun Order.trackBuyAgainClick() {
             else -> "全部类型"
         }
 
-    // totalVolume must parse as an Int; Integer.valueOf throws NumberFormatException otherwise.
+    // A totalVolume that does not parse as an Int is reported as 0.
     SensorDataAnalytics.trackBuyAgainClick(
         orderId,
         statusDisplay,
         orderTypeName,
         products.map { it.productNumber },
-        Integer.valueOf(totalVolume),
+        totalVolume.toIntOrNull() ?: 0,
         orderCount.toIntOrNull()
     )
 }
