@@ -51,8 +51,8 @@ public class AnalyticsManager {
 
         // Initialize Sensor Data Analytics
         mAnalyticsData.getAnalyticsConfig(AppInfoUtils.getAppVersionName(mContext), AnalyticsProvider.SENSORS)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(analyticsConfiguration -> {
                     // The remote config decides the Sensors state. The static flag is also read by
                     // BabyCareRestApi for its enableSensorData header.
