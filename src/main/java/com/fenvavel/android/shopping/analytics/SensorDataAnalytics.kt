@@ -1867,7 +1867,7 @@ object SensorDataAnalytics {
                 customerId,
                 productId,
                 volume,
-                canAddToAo!!,
+                canAddToAo,
                 shareType,
                 shareMethod
             )
