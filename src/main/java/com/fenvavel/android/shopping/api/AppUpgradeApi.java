@@ -83,6 +83,8 @@ public class AppUpgradeApi {
             }
         }
 
+        sInstance.mProgressListener = listener;
+        sInstance.mInterceptor.downloadListener = listener;
         return sInstance;
     }
 
