@@ -957,7 +957,7 @@ public class BabyCareApi {
         GetOrderIndicatorsQuery query = new GetOrderIndicatorsQuery(true, true);
         // Both query variables are fixed to true. The result pair is (first order done, has active
         // auto order), in that order.
-        return Rx2Apollo.from(mApolloClient.query(query))
+        return Rx2Apollo.flowable(mApolloClient.query(query))
                 .map(new ApiErrorTransformer<>())
                 .map(new ApiDataTransformer<GetOrderIndicatorsQuery.Data, Pair<Boolean, Boolean>>() {
                     @Override
@@ -1387,7 +1387,8 @@ public class BabyCareApi {
                     protected String getTransformerData(CreateShareableInfoMutation.Data data) throws BusinessException {
                         if (!data.getCreateShareableInfo().getSuccess()) {
                             List<CreateShareableInfoMutation.Error> errors = data.getCreateShareableInfo().getErrors();
-                            throw new BusinessException("DATA_INFO_NOT_FOUND", errors.get(0).getValidationErrorFragment().getMessage());
+                            CreateShareableInfoMutation.Error error = CollectionUtils.findFirst(errors);
+                            throw new BusinessException("DATA_INFO_NOT_FOUND", error != null ? error.getValidationErrorFragment().getMessage() : "");
                         }
                         // On success the path returned by the mutation is the result.
                         return data.getCreateShareableInfo().getPath();
@@ -1416,7 +1417,7 @@ public class BabyCareApi {
     }
 
     public Observable<CommonResponse<List<ShareListData>>> getOfficialShareProductList() {
-        return Rx2Apollo.from(mApolloClient.query(new GetOfficialShareProductListQuery()))
+        return Rx2Apollo.flowable(mApolloClient.query(new GetOfficialShareProductListQuery()))
                 .map(new ApiErrorTransformer<>())
                 .map(new ApiDataTransformer<GetOfficialShareProductListQuery.Data, List<ShareListData>>() {
                     @Override
