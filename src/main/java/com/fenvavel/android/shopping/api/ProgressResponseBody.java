@@ -57,15 +57,15 @@ public class ProgressResponseBody extends ResponseBody {
                 if (bytesRead == -1) {
                     //表示是否下载完成
                     value = 100;
-                } else {
+                } else if (responseBody.contentLength() > 0) {
                     value = (float) totalBytesRead / responseBody.contentLength() * 100;
                 }
 
                 if (progressListener != null) {
                     progressListener.onAttachmentDownloadUpdate((int) value, String.format("%.2f", totalBytesRead/1024F/1024F) + "M/" +
-                            String.format("%.2f", responseBody.contentLength()/1024F/1024F) + "M");
+                            String.format("%.2f", Math.max(responseBody.contentLength(), totalBytesRead)/1024F/1024F) + "M");
 
-                    if (value == 100) {
+                    if (bytesRead == -1) {
                         progressListener.onAttachmentDownloadedSuccess();
                     }
                 }
