@@ -16,7 +16,7 @@ import okhttp3.logging.HttpLoggingInterceptor;
  */
 public class BabyCareHttpClient {
 
-    private static OkHttpClient mOkHttpClient = null;
+    private static volatile OkHttpClient mOkHttpClient = null;
 
     /**
      * Values are in seconds. The 300 s call timeout bounds the whole call. Connect 60 + read 120 +
