@@ -82,6 +82,7 @@ public class RxOkhttp {
                 // Non-2xx replies become a NetworkException carrying the status, e.g. 500 gives
                 // code "500".
                 if (!response.isSuccessful()) {
+                    response.body().close();
                     throw new NetworkException(response.code(), response.message());
                 }
                 // string() reads and closes the body. The Response kept in the result is then only
