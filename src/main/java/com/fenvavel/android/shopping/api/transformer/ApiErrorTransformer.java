@@ -13,7 +13,6 @@ import com.fenvavel.android.shopping.ui.main.MainActivity;
 import io.reactivex.functions.Function;
 
 import java.util.List;
-import java.util.Objects;
 
 /**
  * 检查请求返回中的错误
@@ -77,7 +76,10 @@ public class ApiErrorTransformer<T> implements Function<T, T> {
      * @return string相应的错误信息
      */
     private String getError(com.apollographql.apollo3.api.Error error) {
-        return (String) Objects.requireNonNull(error.getExtensions()).get("code");
+        if (error.getExtensions() == null) {
+            return null;
+        }
+        return (String) error.getExtensions().get("code");
     }
 
     /**
