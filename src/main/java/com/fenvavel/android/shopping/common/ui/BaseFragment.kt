@@ -72,6 +72,12 @@ abstract class BaseFragment<V : ViewDataBinding> : Fragment() {
         super.onResume()
         FragmentTrackHelper.trackFragmentResume(this)
     }
+
+    override fun onDestroy() {
+        hideLoading()
+        _loadingDialog = null
+        super.onDestroy()
+    }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
