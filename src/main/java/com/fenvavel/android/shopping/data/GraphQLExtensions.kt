@@ -146,7 +146,7 @@ fun OrderFragment.toLocalObject(): Order{
     // example "A1" and "L" give "A1:L"), and side is set to that selected side.
     val finalPlacementSide = this.placementSide?.let {
         placement?.let { orderPlacement ->
-            orderPlacement.display = orderPlacement.display + ":" + it.placementSideFragment.shortName
+            orderPlacement.display = orderPlacement.display + ":" + (it.placementSideFragment.shortName ?: "")
             orderPlacement.side = it.placementSideFragment.toLocalObject()
         }
         mutSideList
@@ -249,7 +249,7 @@ fun OrderProductFragment.toLocalObject(): CartOrderProduct{
     product.price.priceDisplay = this.unitPriceDisplay ?: ("¥" + this.unitPrice)
     product.retailPrice = Price(
             this.unitRetailPrice ?: 0.0,
-            this.unitRetailPriceDisplay ?: ("¥" + this.unitRetailPrice)
+            this.unitRetailPriceDisplay ?: ("¥" + (this.unitRetailPrice ?: 0.0))
     )
     val description = this.product.description
     product.profile.name = description?.name ?: ""
@@ -262,7 +262,7 @@ fun OrderProductFragment.toLocalObject(): CartOrderProduct{
     if (!imagesBySize.isNullOrEmpty()) {
         // Only the first size entry's images are used, and the first ProductImageUrl argument is
         // left null.
-        product.images = ProductImageUrl(null, imagesBySize[0]?.images?.map { it?.url.toString() })
+        product.images = ProductImageUrl(null, imagesBySize[0]?.images?.mapNotNull { it?.url?.toString() })
     }
     return product
 }
