@@ -28,6 +28,9 @@ class GraphAnalyticsData(private val apolloClient: ApolloClient) : AnalyticsData
             )
         )
             .map(ApiErrorTransformer())
-            .map { it.data?.getAnalyticsConfig?.toLocalObject() }
+            .flatMap { response ->
+                response.data?.getAnalyticsConfig?.toLocalObject()?.let { Flowable.just(it) }
+                    ?: Flowable.empty<AnalyticsConfiguration>()
+            }
     }
 }
