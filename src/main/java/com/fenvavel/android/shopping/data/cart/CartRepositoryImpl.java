@@ -29,8 +29,8 @@ public class CartRepositoryImpl implements CartRepository{
 
     private Context mContext;
     /**
-     * Values are always set with postValue, which may be called from the io threads most callbacks
-     * here run on.
+     * Values are set with postValue, which may be called from the io threads most callbacks here
+     * run on. The check callbacks run on the main thread and use setValue.
      */
     private MutableLiveData<Cart> mCart = new SingleLiveEvent<>();
     private MutableLiveData<String> mError = new SingleLiveEvent<>();
@@ -88,9 +88,9 @@ public class CartRepositoryImpl implements CartRepository{
             return;
         }
         mReqStatus.postValue(RequestStatus.LOADING);
-        // Only observeOn is set, so the request runs on the subscribing thread and the callbacks
-        // move to io.
+        // The request runs on io and the callbacks also run on io.
         mCartData.addProductsToCart(cartItemInputs)
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(cart -> {
                     mCart.postValue(cart);
@@ -111,6 +111,7 @@ public class CartRepositoryImpl implements CartRepository{
         }
         mReqStatus.postValue(RequestStatus.LOADING);
         mCartData.deleteProductsFromCart(cartItemInputs)
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(cart -> {
                     mCart.postValue(cart);
@@ -131,6 +132,7 @@ public class CartRepositoryImpl implements CartRepository{
         }
         mReqStatus.postValue(RequestStatus.LOADING);
         mCartData.updateCart(cartItemInputs)
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(cart -> {
                     mCart.postValue(cart);
@@ -152,8 +154,13 @@ public class CartRepositoryImpl implements CartRepository{
         // Unlike the other calls, this posts no LOADING or SUCCESS, and a failure posts only the
         // error text. On success the cart becomes null, not an empty cart.
         mCartData.clearCart()
+                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(b -> mCart.postValue(null),
+                .subscribe(b -> {
+                            if (b) {
+                                mCart.postValue(null);
+                            }
+                        },
                         e -> {
                             e.printStackTrace();
                             mError.postValue(mContext.getString(R.string.network_error));
@@ -179,7 +186,8 @@ public class CartRepositoryImpl implements CartRepository{
         }
         mReqStatus.postValue(RequestStatus.LOADING);
         mCartData.checkProductInCart((cartItemId))
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
                    // The local item changes only when the server reports success. SUCCESS is
                    // posted either way.
@@ -203,7 +211,8 @@ public class CartRepositoryImpl implements CartRepository{
         }
         mReqStatus.postValue(RequestStatus.LOADING);
         mCartData.uncheckProductInCart((cartItemId))
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
                     if (b) {
                         updateCheckStatus(cartItemId, false);
@@ -225,7 +234,8 @@ public class CartRepositoryImpl implements CartRepository{
         }
         mReqStatus.postValue(RequestStatus.LOADING);
         mCartData.checkAllInCart()
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
                     if (b) {
                         // A null id makes updateCheckStatus change every line item.
@@ -248,7 +258,8 @@ public class CartRepositoryImpl implements CartRepository{
         }
         mReqStatus.postValue(RequestStatus.LOADING);
         mCartData.uncheckAllInCart()
-                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe((b) -> {
                     if (b) {
                         updateCheckStatus(null, false);
@@ -272,8 +283,8 @@ public class CartRepositoryImpl implements CartRepository{
      * yet, nothing changes.
      */
     private void updateCheckStatus(String itemId, boolean isChecked) {
-        // getValue returns the last delivered value, so a cart still queued by postValue is not
-        // seen here.
+        // This runs on the main thread, after any cart already queued by postValue has been
+        // delivered, so getValue returns the newest cart.
         Cart cart = mCart.getValue();
         if (cart == null) {
             return;
@@ -299,7 +310,7 @@ public class CartRepositoryImpl implements CartRepository{
         newCart.totalQuantity = cart.totalQuantity;
         newCart.totalVolume = cart.totalVolume;
         newCart.totalPriceDisplay = cart.totalPriceDisplay;
-        mCart.postValue(newCart);
+        mCart.setValue(newCart);
     }
 
 }
