@@ -2,7 +2,6 @@ package com.fenvavel.android.shopping.data.checkout
 
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Input
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Optional.Companion.presentIfNotNull
 import com.apollographql.apollo3.rx2.Rx2Apollo
@@ -182,7 +181,7 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
   }
 
   override fun getOrder(orderId: Int): Flowable<Order> {
-    return Rx2Apollo.flowable(apolloClient.query(GetOrderQuery(Input.optional(orderId))))
+    return Rx2Apollo.flowable(apolloClient.query(GetOrderQuery(Optional.presentIfNotNull(orderId))))
       .map(ApiErrorTransformer())
       .map { response ->
         response.data?.getOrder?.orderFragment?.toLocalObject()
@@ -216,7 +215,7 @@ class GraphCheckoutData(private val apolloClient: ApolloClient) : CheckoutData {
       productCredits = presentIfNotNull(productCreditSpendInputs)
     )
     // A null placeOrder result is reported as false instead of an error.
-    return Rx2Apollo.flowable(apolloClient.mutate(PlaceOrderMutation(input)))
+    return Rx2Apollo.flowable(apolloClient.mutation(PlaceOrderMutation(input)))
       .map(ApiErrorTransformer())
       .map { response ->
         response.data?.placeOrder?.toLocalObject() ?: false
