@@ -14,9 +14,10 @@ class GraphConfigData(private val apolloClient: ApolloClient) : ConfigData {
         Rx2Apollo.flowable(apolloClient.query(GetFeatureConfigQuery()))
             .map(ApiErrorTransformer())
             .map {
-                // When data or getFeatureConfig is absent this yields null, and RxJava 2 map then
-                // ends the stream with a NullPointerException.
+                // When data or getFeatureConfig is absent the stream
+                // ends with an IllegalStateException.
                 it.data?.getFeatureConfig?.toLocalObject()
+                    ?: throw IllegalStateException("Feature config missing from response")
             }
 
 }
