@@ -170,7 +170,7 @@ public class MessageRepositoryImpl implements MessageRepository {
                 .map(isSuceess -> {
                     if (isSuceess) {
                         for (PushMessage pushMessage : pushMessages) {
-                            pushMessage.setRead(true);
+                            pushMessage.setRead(isRead);
                         }
                         updateReadStatus(pushMessages);
 
