@@ -598,7 +598,7 @@ public class ActivityAutoOrderEditBindingImpl extends ActivityAutoOrderEditBindi
                 orderReward = vmMOrderReward != null ? vmMOrderReward.get() : null;
                 rewardIsNull = orderReward == null;
                 dirtyFlags |= rewardIsNull ? 137573171200L : 68786585600L;
-                couponTipVisibility = View.GONE;
+                couponTipVisibility = rewardIsNull ? View.GONE : View.VISIBLE;
             }
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableField<String> vmMOrderPlanName = vm != null ? vm.mOrderPlanName : null;
