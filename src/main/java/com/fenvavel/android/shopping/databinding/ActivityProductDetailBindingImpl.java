@@ -605,7 +605,7 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
                         // read vm.liveProduct.get().products
                         products = liveProductGroup.products;
                     }
-                    if (products != null) {
+                    if (products != null && !products.isEmpty()) {
                         // read vm.liveProduct.get().products.get(0)
                         firstProduct = products.get(0);
                     }
