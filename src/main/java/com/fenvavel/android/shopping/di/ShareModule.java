@@ -16,6 +16,8 @@ import dagger.Provides;
 @Module
 public class ShareModule {
 
+  private static IWXAPI wxApi;
+
   /**
    * Each call creates a separate IWXAPI and registers one more receiver on the given context.
    */
@@ -38,6 +40,11 @@ public class ShareModule {
 
   @Provides
   public WechatShareManager provideWeChatShareManager(Context context) {
-    return new WechatShareManager(context, initWxApi(context));
+    synchronized (ShareModule.class) {
+      if (wxApi == null) {
+        wxApi = initWxApi(context);
+      }
+    }
+    return new WechatShareManager(context, wxApi);
   }
 }
