@@ -99,16 +99,16 @@ public class AppDownloadManagerImpl implements AppDownloadManager {
     }
 
     /**
-     * Request errors terminate the shared subject for all later calls.
+     * Request errors become a FAIL event, so the shared subject stays open for later calls.
      */
     private void onException(Throwable e) {
         e.printStackTrace();
-        subject.onError(e);
+        subject.onNext(new DownloadStatus(DownloadStatus.DOWNLOAD_STATUS_FAIL, e.getMessage()));
     }
 
     /**
      * Emits IN_PROGRESS after every chunk, and SUCCESS only when the bytes written equal
-     * contentLength.
+     * contentLength, or when contentLength is unknown.
      */
     private void writeFile(ResponseBody body, String fileName) throws FileWriteException {
         File destionation = new File(fileName);
@@ -124,7 +124,7 @@ public class AppDownloadManagerImpl implements AppDownloadManager {
             int len;
             //当前下载的总长度
             long current = 0;
-            // This is -1 when the length is unknown, and then the check below always throws.
+            // This is -1 when the length is unknown, and then the check below is skipped.
             long total = body.contentLength();
             while ((len = is.read(buffer)) != -1) {
                 fos.write(buffer, 0, len);
@@ -134,7 +134,7 @@ public class AppDownloadManagerImpl implements AppDownloadManager {
             }
 
             // For example, 5000 of 8000 bytes read ends as FAIL, not SUCCESS.
-            if (current != total) {
+            if (total != -1 && current != total) {
                 throw new FileWriteException();
             }
             subject.onNext(new DownloadStatus(DownloadStatus.DOWNLOAD_STATUS_SUCCESS,
@@ -148,11 +148,12 @@ public class AppDownloadManagerImpl implements AppDownloadManager {
                 if (fos != null) fos.close();
             } catch (Exception e) {
                 throw new FileWriteException();
-            }
-            try {
-                if (is != null) is.close();
-            } catch (Exception e) {
-                throw new FileWriteException();
+            } finally {
+                try {
+                    if (is != null) is.close();
+                } catch (Exception e) {
+                    throw new FileWriteException();
+                }
             }
         }
     }
