@@ -34,11 +34,15 @@ public class FragmentLifecycleUtil {
     public static void onFragmentCreate(Object fragmentObj) {
         Log.d(TAG, fragmentObj.getClass().getSimpleName() + "---onCreate---");
         try {
-            // An exception from one callback is printed and skips all later callbacks. Adding or
-            // removing a listener inside a callback throws ConcurrentModificationException, which
-            // ends the loop the same way.
-            for (final FragmentLifecycleCallback callback : sCallBacks) {
-                callback.onFragmentCreate(fragmentObj.getClass().getSimpleName());
+            // An exception from one callback is printed and the later callbacks are still called.
+            // The loop runs over a copy of the list, so adding or removing a listener inside a
+            // callback takes effect from the next event.
+            for (final FragmentLifecycleCallback callback : new ArrayList<>(sCallBacks)) {
+                try {
+                    callback.onFragmentCreate(fragmentObj.getClass().getSimpleName());
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
