@@ -17,7 +17,7 @@ abstract class PhoneNumberOperationIntent : Intent {
      * A null intent yields an empty intent with all fields at defaults; modify falls back to
      * false.
      */
-    constructor(intent: Intent?) : super(intent) {
+    constructor(intent: Intent?) : super(intent ?: Intent()) {
         intent?.apply {
             mainPhone = getStringExtra(EXTRA_MAIN_PHONE)
             alterPhone = getStringExtra(EXTRA_ALTER_PHONE)
