@@ -53,7 +53,7 @@ public class ProductCoupon implements Serializable {
     /**
      * Plain holder filled in by ProductCoupon.build; amount may be null.
      */
-    public static class CouponRecord {
+    public static class CouponRecord implements Serializable {
         private Double amount;
         private String amountDisplay;
         private String statusDisplay;
