@@ -10,7 +10,7 @@ public class ValidationErrors {
 
     /**
      * Wraps each entry in brackets: ["a", "b"] gives "[a][b]", and an empty list gives "". A null
-     * list throws, and so does toString.
+     * list throws; toString prints it as null.
      */
     String getFieldErrors() {
         StringBuilder builder = new StringBuilder();
@@ -36,8 +36,8 @@ public class ValidationErrors {
     @Override
     public String toString() {
         return "ValidationErrors{" +
-                "fieldErrors=" + getFieldErrors() +
-                ", generalErrors=" + getGeneralErrors() +
+                "fieldErrors=" + (fieldErrors == null ? "null" : getFieldErrors()) +
+                ", generalErrors=" + (generalErrors == null ? "null" : getGeneralErrors()) +
                 '}';
     }
 }
