@@ -6,7 +6,7 @@ import com.fenvavel.android.shopping.LoginByPhoneMutation;
 import com.fenvavel.android.shopping.repo.TranslationTagRepo;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -39,7 +39,7 @@ public class Consent {
         }
 
         // Drop duplicates by id
-        Set<Consent> set = new HashSet<>(list);
+        Set<Consent> set = new LinkedHashSet<>(list);
         list.clear();
         list.addAll(set);
         return list;
