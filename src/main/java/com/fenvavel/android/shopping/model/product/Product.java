@@ -123,9 +123,9 @@ public class Product implements Serializable {
     }
 
     public boolean isRetailPriceVisible() {
-        // Any nonzero retail price counts as visible, including a negative one. Only exactly 0.0
-        // hides it.
-        return retailProductPrice.price.doubleValue() != 0.0;
+        // Any nonzero retail price counts as visible, including a negative one. A missing retail
+        // price or exactly 0.0 hides it.
+        return retailProductPrice != null && retailProductPrice.price.doubleValue() != 0.0;
     }
 
     /**
