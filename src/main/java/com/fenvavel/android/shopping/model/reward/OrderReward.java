@@ -176,7 +176,7 @@ public class OrderReward implements Serializable {
                 realEndDate.set(Calendar.MONTH, Integer.parseInt(month) - 1);
                 realEndDate.set(Calendar.DAY_OF_MONTH, Integer.parseInt(day));
             } catch (Exception e) {
-
+                realEndDate = null;
             }
 
 
