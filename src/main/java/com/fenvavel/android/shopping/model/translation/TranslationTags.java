@@ -2,6 +2,8 @@ package com.fenvavel.android.shopping.model.translation;
 
 import com.fenvavel.android.translation.GetDirtyTranslationsInBundleSinceQuery;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,6 +19,11 @@ public class TranslationTags implements Serializable {
      * buildInCache put into it.
      */
     public transient Map<String, TranslationTag> translationsCache = new HashMap<>();
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        translationsCache = new HashMap<>();
+    }
 
     /**
      * Returns null both for an unknown tag and for any tag before the cache has been filled.
