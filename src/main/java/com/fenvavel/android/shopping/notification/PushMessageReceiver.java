@@ -15,6 +15,7 @@ import com.fenvavel.android.shopping.ui.message.PushMessageActivity;
 import com.fenvavel.android.shopping.utils.TimeUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.google.gson.annotations.SerializedName;
 import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
@@ -191,13 +192,17 @@ public class PushMessageReceiver extends JPushMessageReceiver {
 
       }
 
-      // This nested JSON string is parsed again into a raw HashMap with a default Gson, and
-      // nothing here catches a parse failure.
+      // This nested JSON string is parsed again into a raw HashMap with a default Gson. A parse
+      // failure is caught and leaves the extras unset.
       if (extras.extras != null) {
-        pushMessageBuilder.setExtras(new Gson().fromJson(
-            extras.extras,
-            new TypeToken<HashMap>() {}.getType()
-        ));
+        try {
+          pushMessageBuilder.setExtras(new Gson().fromJson(
+              extras.extras,
+              new TypeToken<HashMap>() {}.getType()
+          ));
+        } catch (JsonParseException e) {
+          e.printStackTrace();
+        }
       }
 
       if (extras.link != null) {
