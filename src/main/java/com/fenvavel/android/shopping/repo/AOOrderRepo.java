@@ -207,6 +207,7 @@ public class AOOrderRepo {
         .subscribe((response) -> {
           LocalStorage.save("CUSTOMER_HAS_ACTIVE_AUTO_ORDER", response.getData());
           activeAoEvent.postValue(null);
+        }, throwable -> {
         });
   }
 
