@@ -49,6 +49,7 @@ public class ProductRepo {
     private final MutableLiveData<List<ProductCat>> mLiveL1Cats = new MutableLiveData<>();
     private final MutableLiveData<List<ProductGroup>> mLiveL2Cats = new MutableLiveData<>();
     private final MutableLiveData<Map<String, List<ProductGroup>>> mLiveCatHot = new MutableLiveData<>();
+    private final Map<String, List<ProductGroup>> mCatHotMap = new HashMap<>();
     private final MutableLiveData<List<Product>> mLiveSearchResults = new MutableLiveData<>();
     private final MutableLiveData<List<Product>> mLiveRecommendsProductDetail = new MutableLiveData<>();
     private final MutableLiveData<List<AutoOrder>> mLiveAutoOrders = new MutableLiveData<>();
@@ -141,7 +142,7 @@ public class ProductRepo {
 
                     @Override
                     public void onFail(Throwable e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -164,7 +165,7 @@ public class ProductRepo {
 
                     @Override
                     public void onFail(Throwable e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -187,15 +188,14 @@ public class ProductRepo {
 
                     @Override
                     public void onFail(Throwable e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
                     public void onSuccess(CommonResponse<List<ProductGroup>> listCommonResponse) {
-                        // getValue reflects only values already delivered, not a posted value
-                        // still waiting. The first response starts a new map.
-                        Map<String, List<ProductGroup>> mapValue = mLiveCatHot.getValue();
-                        if (mapValue == null) mapValue = new HashMap<>();
+                        // All lists are kept in one map that lives as long as the repo, so a
+                        // posted value still waiting to be delivered is never lost.
+                        Map<String, List<ProductGroup>> mapValue = mCatHotMap;
                         // A repeated catId replaces the earlier list, and a null list is stored as
                         // it is.
                         mapValue.put(catId, listCommonResponse.getData());
