@@ -24,15 +24,21 @@ public class RegionDataRepo {
     }
 
     /**
-     * Any failure starts another fetch at once, with no delay and no limit on attempts.
+     * A failure starts one more fetch at once; a failure of that fetch is not retried.
      */
     public static void fetchRegionData() {
+        fetchRegionData(true);
+    }
+
+    private static void fetchRegionData(final boolean retryOnFail) {
         BabyCareApi.getInstance().getDisplayData().
                 compose(RxUtils.schedulersTransformer())
                 .subscribe(new NetworkObserver<CommonResponse<RegionData>>() {
                     @Override
                     public void onFail(Throwable e) {
-                        fetchRegionData();
+                        if (retryOnFail) {
+                            fetchRegionData(false);
+                        }
                     }
 
                     @Override
