@@ -144,7 +144,7 @@ public class WechatShareManager {
         Bitmap miniBitMap = bitmap;
         // Only the 200x200 copy is recycled; the caller's bitmap is left as it is.
         Bitmap thumbMiniBitMap = Bitmap.createScaledBitmap(miniBitMap, 200, 200, true);
-        msg.thumbData = bmpToByteArray(thumbMiniBitMap, true);  // 小程序消息封面图片
+        msg.thumbData = bmpToByteArray(thumbMiniBitMap, thumbMiniBitMap != miniBitMap);  // 小程序消息封面图片
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "" + System.currentTimeMillis();
@@ -169,7 +169,7 @@ public class WechatShareManager {
 
         Bitmap miniBitMap = bitmap;
         Bitmap thumbMiniBitMap = Bitmap.createScaledBitmap(miniBitMap, 200, 200, true);
-        msg.thumbData = bmpToByteArray(thumbMiniBitMap, true);  // 小程序消息封面图片
+        msg.thumbData = bmpToByteArray(thumbMiniBitMap, thumbMiniBitMap != miniBitMap);  // 小程序消息封面图片
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "" + System.currentTimeMillis();
@@ -188,7 +188,7 @@ public class WechatShareManager {
         msg.mediaObject = imgObj;
 
         Bitmap thumbBmp = Bitmap.createScaledBitmap(bitmap, THUMB_SIZE, THUMB_SIZE, true);
-        bitmap.recycle();
+        if (thumbBmp != bitmap) bitmap.recycle();
         // Only the 150x150 copy goes into thumbData; the full image travels in imgObj.
         msg.thumbData = bmpToByteArray(thumbBmp, true);
 
