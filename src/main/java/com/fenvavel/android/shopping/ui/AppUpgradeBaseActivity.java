@@ -34,6 +34,8 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
     private GenericDialogFragment mRecommendUpgradeDialog;
     private GenericDialogFragment mRequireUpgradeDialog;
     private GenericDialogFragment mProgressDialog;
+    private boolean mNetworkChargeRequired;
+    private boolean mDownloadObserversAdded;
     private Handler mHandler = new Handler();
     /**
      * Stays 0 until a background download starts; the foreground path never updates it.
@@ -150,8 +152,8 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
      * 弹出提示框：仅在流量情况下提示
      */
     protected void showNetworkChargePrompt(boolean isRequired) {
-        // Built only once, so the click handler keeps the isRequired value from the first call,
-        // and later calls reuse it.
+        // Built only once; the click handler reads the isRequired value of the latest call.
+        mNetworkChargeRequired = isRequired;
         if (mNetworkChargePrompt == null) {
             GenericDialogFragment.GenericDialogFragmentBuilder builder = new GenericDialogFragment.GenericDialogFragmentBuilder();
             builder.setTitle(getString(R.string.app_upgrade_network_prompt_title))
@@ -159,8 +161,9 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
                    .setPositiveBtnText(getString(R.string.ok))
                    .setNegativeBtnText(getString(R.string.cancel))
                    .setPBtnOnClickListener(v -> {
-                       if ( isRequired ) {
+                       if ( mNetworkChargeRequired ) {
                            mAppUpgradeViewModel.downloadApp();
+                           showDownloadProgressDialog();
                        } else {
                            mDownloadId = mAppUpgradeViewModel.downloadAppInBackground();
                        }
@@ -249,7 +252,9 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
             mProgressDialog = builder.build();
         }
 
-        // Each call adds another pair of observers on the same LiveData.
+        // The observers are added only on the first call.
+        if (!mDownloadObserversAdded) {
+        mDownloadObserversAdded = true;
         mAppUpgradeViewModel.displayDownloadProgress().observe(binding.getLifecycleOwner(), progressBean -> {
             mProgressDialog.setPercentValue(progressBean.downloadPercent);
             // %% prints a literal percent sign, e.g. 42 gives "已完成42%".
@@ -271,6 +276,7 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
                 delayExitSystem();
             }
         });
+        }
 
         mProgressDialog.show(getSupportFragmentManager(), "download progress dialog fragment");
     }
