@@ -327,7 +327,7 @@ public class StringHelper {
         try {
             SimpleDateFormat format;
             if(android.os.Build.VERSION.SDK_INT<=23) {
-                format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSSZZZZZ");
+                format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZZZZZ");
             }else format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX");
             Date date = format.parse(oldDateStr);
             SimpleDateFormat orderFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
