@@ -82,6 +82,7 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
   private var _api: IWXAPI? = null
   private var _loadingDialog: LoadingDialog? = null
   private var _orderPaymentDialog: CommonDialog? = null
+  private var _wxRefreshReceiver: BroadcastReceiver? = null
 
   /**
    * Calling setContentView here means the layout is only inflated on first access. In onCreate
@@ -117,14 +118,14 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
 
     val totalPrice = intent.getDoubleExtra(EXTRA_TOTAL_PRICE, 0.0)
     // Always two decimals, e.g. 12.5 becomes "12.50".
-    val priceStr = DecimalFormat("#.00").format(totalPrice)
+    val priceStr = DecimalFormat("0.00").format(totalPrice)
     _viewModel.totalPrice.set(priceStr)
 
     intent.getStringExtra(EXTRA_SOURCE_CODE)?.let { _viewModel.sourceCode.set(it) }
 
     _viewModel.getPaymentMethods()
 
-    _viewModel.uiState.observeForever { uiState ->
+    _viewModel.uiState.observe(this) { uiState ->
       if (uiState is UiState.Loading) {
         if (_loadingDialog == null) {
           _loadingDialog = LoadingDialog.createInstance(this)
@@ -241,6 +242,8 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
     super.onDestroy()
     // _api is only set once a WeChat payment has started.
     _api?.unregisterApp()
+    _wxRefreshReceiver?.let { application.unregisterReceiver(it) }
+    _wxRefreshReceiver = null
   }
 
   private fun payWithWechat(paymentParams: WechatPayParams) {
@@ -280,6 +283,8 @@ class CashCounterActivity : Hilt_CashCounterActivity() {
         iwxapi.registerApp(appId)
       }
     }
+    _wxRefreshReceiver?.let { context.unregisterReceiver(it) }
+    _wxRefreshReceiver = receiver
     // The overload that takes receiver flags exists only from API 26.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       context.registerReceiver(
