@@ -74,7 +74,7 @@ public class CouponListFragment extends Hilt_CouponListFragment<FragmentCouponLi
         binding.contentRecycler.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.contentRecycler.setAdapter(new CouponAdapter());
         // Each event replaces the whole adapter list; a null event clears it.
-        viewModel.mOrderRewardsEvent.observe(this, new Observer<List<OrderReward>>() {
+        viewModel.mOrderRewardsEvent.observe(getViewLifecycleOwner(), new Observer<List<OrderReward>>() {
             @Override
             public void onChanged(List<OrderReward> orderRewards) {
                 ((CouponAdapter) binding.contentRecycler.getAdapter()).setData(orderRewards);
