@@ -86,7 +86,7 @@ public class ProductCouponListFragment extends BaseFragment<FragmentCouponProduc
             binding.profileRefreshLayout.finishRefresh();
         });
 
-        viewModel.isLoadingEvent.observe(this, new Observer<Boolean>() {
+        viewModel.isLoadingEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean show) {
                 if (show) {

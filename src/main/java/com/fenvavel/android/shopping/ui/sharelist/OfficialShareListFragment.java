@@ -121,7 +121,7 @@ public class OfficialShareListFragment extends Hilt_OfficialShareListFragment<Fr
             showPosterShareDialog(isNameVisible, message, shareListData, bitmap);
         });
 
-        viewModel.isLoadingEvent.observe(this, isLoading -> {
+        viewModel.isLoadingEvent.observe(getViewLifecycleOwner(), isLoading -> {
             if(isLoading){
                 showLoading();
             }else{

@@ -189,7 +189,7 @@ public class PersonalShareListFragment extends Hilt_PersonalShareListFragment<Fr
         });
 
         // The value is unboxed, so the event must carry a non-null Boolean.
-        viewModel.isLoadingEvent.observe(this, load->{
+        viewModel.isLoadingEvent.observe(getViewLifecycleOwner(), load->{
             if(load){
                 showLoading();
             }else{
