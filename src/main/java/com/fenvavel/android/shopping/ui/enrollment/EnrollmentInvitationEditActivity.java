@@ -97,7 +97,7 @@ public class EnrollmentInvitationEditActivity extends BaseActivity<ActivityEnrol
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(R.color.color_418FDE);
+                ds.setColor(ContextCompat.getColor(EnrollmentInvitationEditActivity.this, R.color.color_418FDE));
                 ds.setUnderlineText(false);
             }
         }, 0, builderConsent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -118,7 +118,7 @@ public class EnrollmentInvitationEditActivity extends BaseActivity<ActivityEnrol
             @Override
             public void updateDrawState(@NonNull TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(R.color.color_418FDE);
+                ds.setColor(ContextCompat.getColor(EnrollmentInvitationEditActivity.this, R.color.color_418FDE));
                 ds.setUnderlineText(false);
             }
         }, 0, builderConsentTwo.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -86,7 +86,7 @@ public class OeMainActivity extends BaseActivity<ActivityOePageBinding, Enrollme
             @Override
             public void updateDrawState(@NonNull TextPaint textPaint) {
                 super.updateDrawState(textPaint);
-                textPaint.setColor(R.color.color_418FDE);
+                textPaint.setColor(ContextCompat.getColor(OeMainActivity.this, R.color.color_418FDE));
                 textPaint.setUnderlineText(false);
             }
         }, pcStart, pcEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -107,7 +107,7 @@ public class OeMainActivity extends BaseActivity<ActivityOePageBinding, Enrollme
             @Override
             public void updateDrawState(@NonNull TextPaint textPaint) {
                 super.updateDrawState(textPaint);
-                textPaint.setColor(R.color.color_418FDE);
+                textPaint.setColor(ContextCompat.getColor(OeMainActivity.this, R.color.color_418FDE));
                 textPaint.setUnderlineText(false);
             }
         }, pcNewStart, pcNewEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);

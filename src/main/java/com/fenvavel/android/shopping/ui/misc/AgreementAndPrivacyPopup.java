@@ -95,7 +95,7 @@ public class AgreementAndPrivacyPopup extends AppCompatDialog {
             @Override
             public void updateDrawState(TextPaint ds) {
                 super.updateDrawState(ds);
-                ds.setColor(R.color.color_418FDE);//设置点击实际文本的颜色
+                ds.setColor(getContext().getColor(R.color.color_418FDE));//设置点击实际文本的颜色
                 ds.setUnderlineText(false);//不显示下划线
             }
         }, 0, spannablePolicyOrAgreement.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
