@@ -45,6 +45,7 @@ public class PcInviteOeActivity extends Hilt_PcInviteOeActivity<ActivityPcInvite
     private String mSideCode;
     private boolean mIsNameVisible;
     private boolean mIsPhoneVisible;
+    private boolean mSharedNameVisible;
     private EnrollmentPickerDialogFragment.EnrollmentBusinessCenterItem businessCenterItem;
 
     @Inject
@@ -112,7 +113,7 @@ public class PcInviteOeActivity extends Hilt_PcInviteOeActivity<ActivityPcInvite
             @Override
             public void updateDrawState(@NonNull TextPaint textPaint) {
                 super.updateDrawState(textPaint);
-                textPaint.setColor(R.color.color_418FDE);
+                textPaint.setColor(ContextCompat.getColor(PcInviteOeActivity.this, R.color.color_418FDE));
                 textPaint.setUnderlineText(false);
             }
         }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -134,7 +135,7 @@ public class PcInviteOeActivity extends Hilt_PcInviteOeActivity<ActivityPcInvite
             @Override
             public void updateDrawState(@NonNull TextPaint textPaint) {
                 super.updateDrawState(textPaint);
-                textPaint.setColor(R.color.color_418FDE);
+                textPaint.setColor(ContextCompat.getColor(PcInviteOeActivity.this, R.color.color_418FDE));
                 textPaint.setUnderlineText(false);
             }
         }, userAgreementStart, userAgreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -162,9 +163,9 @@ public class PcInviteOeActivity extends Hilt_PcInviteOeActivity<ActivityPcInvite
 
         viewModel.enrollmentPageLaunchInfo.observe(binding.getLifecycleOwner(), info -> {
             String title;
-            if (mIsNameVisible) {
-                // Full name, customer id and tag text are joined with no separator. mIsNameVisible
-                // is read when the launch info arrives, not when it was requested.
+            if (mSharedNameVisible) {
+                // Full name, customer id and tag text are joined with no separator. The name flag
+                // is the one sent with the share request.
                 title = CurrentUser.customer.get().getFullName() + CurrentUser.customer.get().customerId + StringHelper.getTag("mall.oe.invite.share.title.with.name", R.string.mall_oe_invite_share_title_with_name);
             } else {
                 title = StringHelper.getTag("mall.oe.invite.share.title.default", R.string.mall_oe_invite_share_title_default);
@@ -244,6 +245,7 @@ public class PcInviteOeActivity extends Hilt_PcInviteOeActivity<ActivityPcInvite
                 CommonUtils.showToast(getString(R.string.mall_oe_toast_invite_agreement_unchecked));
                 return;
             }
+            mSharedNameVisible = mIsNameVisible;
             viewModel.getPcEnrollmentPageLaunchInfo(String.valueOf(businessCenterItem.getBcIndex()), mSideCode, mIsNameVisible, mIsPhoneVisible);
             AnalyticsExtensionKt.trackOeInvitation(PcInviteOeActivity.this, CurrentUser.customer.get().customerId, mIsNameVisible,"发送邀请给微信好友");
         }
