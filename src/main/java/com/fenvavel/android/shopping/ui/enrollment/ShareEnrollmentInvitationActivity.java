@@ -23,12 +23,14 @@ import com.fenvavel.android.shopping.viewmodel.ShareEnrollmentInvitationViewMode
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
 public class ShareEnrollmentInvitationActivity extends Hilt_ShareEnrollmentInvitationActivity<ActivityShareEnrollmentInvitationBinding, ShareEnrollmentInvitationViewModel> {
     private MiniProgramQrCodeDialog mDialog;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
     public static final String KEY_CUSTOMER_ID ="KEY_CUSTOMER_ID";
     public static final String KEY_SPONSOR_ID ="KEY_SPONSOR_ID";
     public static final String KEY_BRANCH_ID ="KEY_BRANCH_ID";
@@ -136,9 +138,10 @@ public class ShareEnrollmentInvitationActivity extends Hilt_ShareEnrollmentInvit
             public void onDownloadClick() {
                 // The save runs on the io scheduler, and the toast is shown back on the main
                 // thread.
-                viewModel.saveImage(qrCode).subscribeOn(Schedulers.io())
+                mDisposables.add(viewModel.saveImage(qrCode).subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(integer -> BabyCareToast.show("保存成功"));
+                        .subscribe(integer -> BabyCareToast.show("保存成功"),
+                                throwable -> BabyCareToast.show("保存失败")));
             }
         }).show();
     }
@@ -166,6 +169,12 @@ public class ShareEnrollmentInvitationActivity extends Hilt_ShareEnrollmentInvit
             viewModel.checkIfStoragePermissionGranted(ShareEnrollmentInvitationActivity.this);
             AnalyticsExtensionKt.trackOeInvitation(ShareEnrollmentInvitationActivity.this, "生成二维码图片");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDisposables.clear();
+        super.onDestroy();
     }
 
     @Override
