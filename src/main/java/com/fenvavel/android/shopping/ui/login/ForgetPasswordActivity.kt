@@ -60,8 +60,11 @@ class ForgetPasswordActivity : Hilt_ForgetPasswordActivity() {
 
         // With a temporary-password token, the flow skips the initial steps and goes straight to
         // the update-password state. It is set before observing, and LiveData hands the observer
-        // the latest value once the activity starts.
-        intent.getStringExtra(EXTRA_TEMP_PASSWORD_ACCESS_TOKEN)?.let {
+        // the latest value once the activity starts. A view model kept across recreation has
+        // left the initial state and keeps its step.
+        intent.getStringExtra(EXTRA_TEMP_PASSWORD_ACCESS_TOKEN)?.takeIf {
+            viewModel.forgetPasswordState.value == ForgetPasswordViewModel.ForgetPasswordState.InitialState
+        }?.let {
             viewModel.buildUpdateForgetPasswordState().apply {
                 data.isTemporaryPassword = true
                 data.token = it
