@@ -100,7 +100,8 @@ class ForgetPasswordInitiateFragment :
         }
 
         // Scoped to the view lifecycle. A recreated view gets the latest state again as soon as it
-        // observes, so a stored Error shows its toast again.
+        // observes; an Error that was already stored then does not show its toast again.
+        val staleState = viewModel.uiState.value
         viewModel.uiState.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is UiState.Success -> {
@@ -118,7 +119,7 @@ class ForgetPasswordInitiateFragment :
                 is UiState.Error -> {
                     hideLoading()
                     // Falls back to the translated failure text when the exception has no message.
-                    BabyCareToast.show(state.exception.message ?: _translationItems.errorFailure)
+                    if (state !== staleState) BabyCareToast.show(state.exception.message ?: _translationItems.errorFailure)
                 }
 
                 else -> {
