@@ -75,20 +75,26 @@ class ForgetPasswordEmailChallengeFragment :
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        // Every countdown event restarts the 180-second countdown. The event's value is ignored.
+        // Every new countdown event restarts the 180-second countdown. The event's value is
+        // ignored; the last event, given again at once to a rebuilt view, is skipped.
+        var staleCountDownEvent = viewModel.countDownEvent.value != null
         viewModel.countDownEvent.observe(viewLifecycleOwner, Observer { type ->
-            startResendCountDown()
+            if (staleCountDownEvent) staleCountDownEvent = false else startResendCountDown()
         })
-        // Code expiry countdown in seconds
-        viewModel.startCodeExpiresCountDown(180)
+        // Code expiry countdown in seconds, started only while remainTime still holds its
+        // starting value, so a rebuilt view keeps the countdown that is already running.
+        if (viewModel.getChallengeViewData()?.remainTime?.get() == ForgetPasswordViewModel.EXPIRE_TIME_VERIFICATION_CODE) {
+            viewModel.startCodeExpiresCountDown(180)
+        }
 
+        val staleState = viewModel.uiState.value
         viewModel.uiState.observe(viewLifecycleOwner, Observer { state ->
             when (state) {
                 is UiState.Success -> {
                     hideLoading()
                     // Only a resend response restarts the countdown. Other successes just hide the
                     // loading indicator.
-                    if (state.response is ResendVerificationResponse) {
+                    if (state.response is ResendVerificationResponse && state !== staleState) {
                         startResendCountDown()
                     }
                 }

@@ -130,13 +130,22 @@ class ForgetPasswordSmsChallengeFragment :
         }
         // The Email type never restarts the countdown here. Every other type restarts it through
         // the main thread.
+        // A rebuilt view gets the last event again at once; that one is skipped.
+        var staleCountDownEvent = _viewModel.countDownEvent.value != null
         _viewModel.countDownEvent.observe(viewLifecycleOwner) { type ->
-            if (type != ForgetPasswordType.Email) {
+            if (staleCountDownEvent) {
+                staleCountDownEvent = false
+            } else if (type != ForgetPasswordType.Email) {
                 startResendCountDown()
             }
         }
-        // The 120-second countdown starts as soon as the view is built, before any resend.
-        _viewModel.startCodeExpiresCountDown(120)
+        // The 120-second countdown starts as soon as the first view is built, before any resend.
+        // remainTime still holds its starting value only until a countdown has ticked, so a
+        // rebuilt view keeps the countdown that is already running.
+        if (_viewModel.getChallengeViewData()?.remainTime?.get() == ForgetPasswordViewModel.EXPIRE_TIME_VERIFICATION_CODE) {
+            _viewModel.startCodeExpiresCountDown(120)
+        }
+        val staleState = _viewModel.uiState.value
         _viewModel.uiState.observe(viewLifecycleOwner) { state ->
             val response = when(state) {
                 is UiState.Success -> {
@@ -167,7 +176,7 @@ class ForgetPasswordSmsChallengeFragment :
             }
             if (response is ValidateVerificationResponse) {
 
-            } else if (response is ResendVerificationResponse) {
+            } else if (response is ResendVerificationResponse && state !== staleState) {
                 // A successful resend restarts the countdown, so the new code gets its own full
                 // 120-second window.
                 startResendCountDown()
