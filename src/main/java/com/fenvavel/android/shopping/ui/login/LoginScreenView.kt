@@ -177,6 +177,8 @@ class LoginScreenView : FrameLayout {
                 }
             })
 
+            val holder = LoginScreenCoreViewHolder(binding)
+
             // Only the Enter key (IME_NULL) and Done submit. Other actions return false so the
             // keyboard keeps its default handling.
             binding.etPassword.setOnEditorActionListener { _, actionId, _ ->
@@ -186,14 +188,16 @@ class LoginScreenView : FrameLayout {
                 if (binding.btnLogin.isEnabled) {
                     val account = binding.etAccount.text.toString()
                     val password = binding.etPassword.text.toString()
-                    _eventListener?.onLoginButtonClick(supportTypes[0], account, password)
+                    _eventListener?.onLoginButtonClick(
+                        supportTypes[holder.adapterPosition], account, password
+                    )
                 }
                 // The action is consumed even when the button is disabled, so Done does nothing
                 // more in that case.
                 return@setOnEditorActionListener true
             }
 
-            return LoginScreenCoreViewHolder(binding)
+            return holder
         }
 
         override fun getItemCount(): Int {
@@ -266,8 +270,8 @@ class LoginScreenView : FrameLayout {
                 val mRecyclerView =
                     binding.loginViewpager.getChildAt(0) as RecyclerView
                 val viewHolder =
-                    mRecyclerView.findViewHolderForAdapterPosition(_lastSelectedPosition) as LoginScreenCoreViewHolder
-                viewHolder.coreViewBinding.etPassword.text?.clear()
+                    mRecyclerView.findViewHolderForAdapterPosition(_lastSelectedPosition) as? LoginScreenCoreViewHolder
+                viewHolder?.coreViewBinding?.etPassword?.text?.clear()
             }
             // This is updated on every selection so the next change knows which page to clear.
             _lastSelectedPosition = position
@@ -360,10 +364,17 @@ class LoginScreenView : FrameLayout {
             .unregisterOnPageChangeCallback(_viewPagerScrollListener)
     }
 
+    private var _tabLayoutMediator: TabLayoutMediator? = null
+
+    private var _tabSelectedListener: TabLayout.OnTabSelectedListener? = null
+
     private fun updateSupportTypes() {
         binding.loginViewpager.adapter = LoginScreenCoreViewAdapter()
+        binding.loginViewpager.unregisterOnPageChangeCallback(_viewPagerScrollListener)
         binding.loginViewpager.registerOnPageChangeCallback(_viewPagerScrollListener)
 
+        _tabLayoutMediator?.detach()
+        _tabSelectedListener?.let { binding.tabLayout.removeOnTabSelectedListener(it) }
         val tabLayoutMediator =
             TabLayoutMediator(binding.tabLayout, binding.loginViewpager) { tab, position ->
                 val tabBinding = ItemTabLoginBinding.inflate(
@@ -379,12 +390,13 @@ class LoginScreenView : FrameLayout {
                 tab.customView = tabBinding.root
             }
         tabLayoutMediator.attach()
+        _tabLayoutMediator = tabLayoutMediator
 
         // The selected listener is added after attach, so it never sees the first tab's initial
         // selection. That tab is styled by hand here, which needs at least one supported type, or
         // the !! throws.
         updateTabTextView(binding.tabLayout.getTabAt(0)!!, true)
-        binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+        val tabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 updateTabTextView(tab, true)
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
@@ -397,7 +409,9 @@ class LoginScreenView : FrameLayout {
             override fun onTabReselected(tab: TabLayout.Tab) {
             }
 
-        })
+        }
+        _tabSelectedListener = tabSelectedListener
+        binding.tabLayout.addOnTabSelectedListener(tabSelectedListener)
     }
 
     private fun updateTabTextView(tab: TabLayout.Tab, isSelect: Boolean) {
