@@ -51,11 +51,10 @@ public class OrderReward implements Serializable {
     }
 
     /**
-     * Drops the sign and always shows two decimals: -5.5 gives "5.50", and 0.5 gives ".50" with no
-     * leading zero.
+     * Drops the sign and always shows two decimals: -5.5 gives "5.50", and 0.5 gives "0.50".
      */
     public String getCanUsedPrice() {
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("0.00");
         return df.format(Math.abs(canUsedPrice));
     }
 

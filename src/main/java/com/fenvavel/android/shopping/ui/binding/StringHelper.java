@@ -402,11 +402,11 @@ public class StringHelper {
     }
 
     /**
-     * Default rounding is half-even and there is no leading zero: 0.5 gives ".50" and 12 gives
-     * "12.00". The decimal separator follows the default locale.
+     * Default rounding is half-even: 0.5 gives "0.50" and 12 gives "12.00". The decimal separator
+     * follows the default locale.
      */
     public static String formatDouble(double value){
-        return new DecimalFormat("#.00").format(value);
+        return new DecimalFormat("0.00").format(value);
     }
 
     /**

@@ -395,8 +395,8 @@ public class CartFragment extends Hilt_CartFragment<FragCartBinding, CartViewMod
                     // The posted runnable can then read its measured width and place it fully
                     // off-screen before sliding it in.
                     binding.autoOrderText.setVisibility(View.INVISIBLE);
-                    DecimalFormat df = new DecimalFormat("#.00");
-                    // Zero is special-cased because DecimalFormat("#.00") renders 0 as ".00".
+                    DecimalFormat df = new DecimalFormat("0.00");
+                    // Zero is special-cased to show "0.00".
                     // Math.abs shows the discount as a positive saving.
                     binding.autoOrderText.setText("设置自动订货\n立省 ¥" + (couponFee != 0 ? df.format(Math.abs(couponFee)) : "0.00"));
                     binding.autoOrderText.post(new Runnable() {
