@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -91,7 +92,7 @@ public class CatFragment extends Hilt_CatFragment<FragCatBinding, CatFragViewMod
     }
 
     public void initViewObservable() {
-        viewModel.isLoadingEvent.observe(this, new Observer<Boolean>() {
+        viewModel.isLoadingEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isLoading) {
                 // Unboxing means the event must carry a non-null value.
@@ -103,11 +104,11 @@ public class CatFragment extends Hilt_CatFragment<FragCatBinding, CatFragViewMod
             }
         });
 
-        viewModel.refreshDataEvent.observe(this, new Observer<Boolean>() {
+        viewModel.refreshDataEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean o) {
-                // These observers follow the fragment's lifecycle, not the view's. After
-                // onDestroyView the fields are null, and this guard drops the event.
+                // These observers follow the view's lifecycle. After onDestroyView the fields
+                // are null, and this guard drops any event.
                 if (mFragCatBinding != null && mCategoryAdapter != null && mCatFragViewModel != null) {
                     // Must run before showL1Category, which only walks the fragments already in
                     // mCatItemFragments.
@@ -121,7 +122,7 @@ public class CatFragment extends Hilt_CatFragment<FragCatBinding, CatFragViewMod
             }
         });
 
-        viewModel.errorRetryEvent.observe(this, new Observer<Boolean>() {
+        viewModel.errorRetryEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean o) {
                 // Same non-null requirement as isLoadingEvent.
@@ -183,7 +184,9 @@ public class CatFragment extends Hilt_CatFragment<FragCatBinding, CatFragViewMod
         // fragments, so their count stays that of the first list.
         if (mCatItemFragments.isEmpty()) {
             for (int i = 0; i < l1Cats.size(); i++) {
-                mCatItemFragments.add(i, new CatItemFragment(l1Cats.get(i)));
+                Fragment restored = getChildFragmentManager().findFragmentByTag(String.valueOf(i));
+                mCatItemFragments.add(i, restored instanceof CatItemFragment
+                        ? (CatItemFragment) restored : new CatItemFragment(l1Cats.get(i)));
             }
         }
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
