@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -94,6 +95,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
     private PopupListView mAdvertisementDialog = null;
     private ImageAdapter mImageAdapter;
     private GridLayoutManager mCategoryLayoutManager;
+    private LiveData<Triple<List<AutoOrder>, List<OrderReward>, Boolean>> mAoOrderData;
 
     public HomeFragment() {
     }
@@ -185,7 +187,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
     }
 
     public void initViewObservable() {
-        viewModel.isLoadingEvent.observe(this, new Observer<Boolean>() {
+        viewModel.isLoadingEvent.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isShowLoading) {
                 if (isShowLoading) {
@@ -227,7 +229,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
             }
         });
 
-        viewModel.orderReward.observe(this, new Observer<List<OrderReward>>() {
+        viewModel.orderReward.observe(getViewLifecycleOwner(), new Observer<List<OrderReward>>() {
             @Override
             public void onChanged(List<OrderReward> orderRewards) {
             }
@@ -280,7 +282,11 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
      * false third value hides all of them.
      */
     private void getAOrderReward() {
-        viewModel.aoOrderRepo.getAutoOrderDataAndRefresh().observe(this, new Observer<Triple<List<AutoOrder>, List<OrderReward>, Boolean>>() {
+        if (mAoOrderData != null) {
+            mAoOrderData.removeObservers(this);
+        }
+        mAoOrderData = viewModel.aoOrderRepo.getAutoOrderDataAndRefresh();
+        mAoOrderData.observe(this, new Observer<Triple<List<AutoOrder>, List<OrderReward>, Boolean>>() {
             @Override
             public void onChanged(Triple<List<AutoOrder>, List<OrderReward>, Boolean> second) {
                 if (second == null) {
@@ -306,7 +312,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
                             }
                         }
                         if (firstOrderReward.isShowExpired()) {
-                            String canUsed = String.valueOf(orderRewards.get(0).getCanUsedPrice());
+                            String canUsed = String.valueOf(firstOrderReward.getCanUsedPrice());
                             String format = String.format(getActivity().getString(R.string.order_reward_expired_tips), "1", canUsed);
                             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(format);
                             // Span offsets are fixed character counts into the formatted text, so
@@ -378,7 +384,9 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
         // the unregister in onDestroy.
         viewModel.requestData();
         getAOrderReward();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
