@@ -72,19 +72,24 @@ public class L2CatFragment extends Hilt_L2CatFragment {
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        // Applies only to tabs that exist at this point.
-        for (int i = 0; i < binding.l2CatTabs.getTabCount(); i++) {
-            TabLayout.Tab tab = binding.l2CatTabs.getTabAt(i);
-            if (tab != null) {
-                tab.setCustomView(getTabView(i));
-            }
-        }
         // Linked before the adapter is set. The tabs then follow the adapter's page titles.
         binding.l2CatTabs.setupWithViewPager(binding.vpL2Cat);
         // Only the current page reaches the resumed state, and neighbouring pages stay started.
         ProductFragmentAdapter productFragmentAdapter = new ProductFragmentAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         binding.vpL2Cat.setAdapter(productFragmentAdapter);
+        // Applies only to tabs that exist at this point.
+        for (int i = 0; i < binding.l2CatTabs.getTabCount(); i++) {
+            TabLayout.Tab tab = binding.l2CatTabs.getTabAt(i);
+            if (tab != null) {
+                tab.setCustomView(getTabView(i));
+                if (tab.isSelected() && tab.getCustomView() instanceof AppCompatTextView) {
+                    AppCompatTextView selectedView = (AppCompatTextView) tab.getCustomView();
+                    selectedView.setTextColor(ContextCompat.getColor(getContext(), R.color.textPrimary));
+                    selectedView.setTypeface(Typeface.DEFAULT_BOLD);
+                }
+            }
+        }
         // Keeps up to three pages on each side of the current one alive.
         binding.vpL2Cat.setOffscreenPageLimit(3);
         return view;
