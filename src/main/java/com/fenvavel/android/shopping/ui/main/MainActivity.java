@@ -159,7 +159,7 @@ public class MainActivity extends Hilt_MainActivity<MainActivityBinding, MainVie
                     AnalyticsExtensionKt.trackNavigationBarClick(item, "ProfileFragment");
                 }
                 // Re-applies the avatar alpha for the current selection state.
-                MainActivity.this.checkShowCustomerAvatar();
+                mMainActivityBinding.mainNavigation.post(MainActivity.this::checkShowCustomerAvatar);
                 SensorsDataAutoTrackHelper.trackMenuItem(item);
                 return true;
             }
