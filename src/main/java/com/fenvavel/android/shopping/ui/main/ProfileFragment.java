@@ -159,13 +159,15 @@ public class ProfileFragment extends Hilt_ProfileFragment<FragProfileBinding, Pr
     binding.profileRefreshLayout.setOnRefreshListener(
         refreshLayout -> {
           // A refresh while logged out starts nothing. Both flags then stay false and the header
-          // is never finished here.
+          // is finished right away.
           if (CurrentUser.hasLogin()) {
             aoOrderRepo.getAutoOrderDataAndRefresh();
             // Called for its side effect; the returned value is not used here.
             viewModel.userRepo.getPendingOrder();
             mIsAutoOrderLoading = true;
             mIsPendingOrderLoading = true;
+          } else {
+            binding.profileRefreshLayout.finishRefresh();
           }
         });
     initAoSettingTips(); // 初始化自动订货设置banner
