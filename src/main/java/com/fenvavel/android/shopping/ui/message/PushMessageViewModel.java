@@ -117,6 +117,9 @@ public class PushMessageViewModel extends CommonBaseViewModel implements PushMes
                         BabyCareToast.show("删除成功");
                         isLoadingEvent.setValue(false);
                         requestMessageData();
+                    } else {
+                        isLoadingEvent.setValue(false);
+                        BabyCareToast.show("删除失败");
                     }
                 }, it -> {
                     isLoadingEvent.setValue(false);
