@@ -87,6 +87,7 @@ public class CommonDialog extends AppCompatDialog {
 		}
 		if (!TextUtils.isEmpty(mMessage)) {
 			mMessageTextView.setText(mMessage);
+			mMessageTextView.setVisibility(View.VISIBLE);
 		} else {
 			mMessageTextView.setVisibility(View.GONE);
 		}
