@@ -41,6 +41,9 @@ public class CommonDialogFragment extends DialogFragment {
     private boolean isSingle = false;
     private View columnLineView;
 
+    public CommonDialogFragment() {
+    }
+
     public CommonDialogFragment(Context context) {
         this.mContext = context;
     }
