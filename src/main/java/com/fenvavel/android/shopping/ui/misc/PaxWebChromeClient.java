@@ -1,7 +1,9 @@
 package com.fenvavel.android.shopping.ui.misc;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.ClipData;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -49,8 +51,28 @@ public class PaxWebChromeClient extends WebChromeClient {
   }
 
   @Override
-  public void onPermissionRequest(PermissionRequest request) {
-    request.grant(request.getResources());
+  public void onPermissionRequest(final PermissionRequest request) {
+    new AlertDialog.Builder(mActivity)
+        .setMessage(request.getOrigin() + " requests access to camera or microphone")
+        .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            request.grant(request.getResources());
+          }
+        })
+        .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            request.deny();
+          }
+        })
+        .setOnCancelListener(new DialogInterface.OnCancelListener() {
+          @Override
+          public void onCancel(DialogInterface dialog) {
+            request.deny();
+          }
+        })
+        .show();
   }
 
   public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType) {
