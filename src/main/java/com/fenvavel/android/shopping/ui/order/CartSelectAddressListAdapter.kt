@@ -56,15 +56,17 @@ class CartSelectAddressListAdapter(
         holder.binding.executePendingBindings()
         // Posted so the tag view has been laid out. Before layout its width is 0, which
         // formatAddressDetail would then receive.
+        val boundItem = list[position]
         holder.binding.tvAddressTag.post {
-            // Reads list[position] when the post runs, not when the row was bound.
-            holder.binding.tvAddressDetail.text = if (list[position].address.isShowTag) {
+            // Uses the item captured when the row was bound, and skips rows rebound since.
+            if (holder.binding.item !== boundItem) return@post
+            holder.binding.tvAddressDetail.text = if (boundItem.address.isShowTag) {
                 StringHelper.formatAddressDetail(
-                    list[position].address.fullDetail,
+                    boundItem.address.fullDetail,
                     holder.binding.tvAddressTag.width
                 )
             } else {
-                list[position].address.fullDetail
+                boundItem.address.fullDetail
             }
         }
         holder.binding.root.setOnClickListener {
