@@ -126,7 +126,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
         // The cached cart order id is reused only while it has not expired; otherwise null is
         // passed.
         viewModel.createCartOrder(GlobalVariables.cartOrderIdCache?.getNonExpiredValue(), extraProducts)
-        viewModel.uiState.observeForever { state ->
+        viewModel.uiState.observe(this) { state ->
             when (state) {
                 is UiState.Loading -> {
                     // One dialog is created lazily and reused for every Loading state.
@@ -371,7 +371,7 @@ class CreateOrderActivity : Hilt_CreateOrderActivity() {
                         position = if (TextUtils.equals("001", placement.bcIndexDisplay)) {
                             0
                         } else {
-                            index - 2
+                            data.take(index).count { !TextUtils.equals(it.first.bcIndexDisplay, "001") } + 1
                         }
                     }
                 }
