@@ -618,6 +618,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity<ActivityOrderD
     // delete moves into the "more" menu instead of taking another button. For example, to-pay,
     // plan and more all visible gives 3, so delete goes into the menu.
     if (item.canBeDeleted) {
+      itemOrderListBinding.tvDeleteOrder.setVisibility(View.GONE);
       int visibleCount = 0;
       for (int index = 0; index < itemOrderListBinding.clBtm.getChildCount(); index++) {
         if (itemOrderListBinding.clBtm.getChildAt(index).getVisibility() == View.VISIBLE) {
