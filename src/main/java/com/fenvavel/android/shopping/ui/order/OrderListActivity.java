@@ -216,9 +216,8 @@ public class OrderListActivity extends Hilt_OrderListActivity<ActivityOrderListB
         viewModel.orderList.observe(this, new Observer<List<Order>>() {
             @Override
             public void onChanged(List<Order> orders) {
-                // An empty result leaves the adapter's current rows in place. Only a non-empty
-                // list replaces them.
-                if (null != orderListAdapter && orders.size() != 0) {
+                // Every result, including an empty one, replaces the adapter's current rows.
+                if (null != orderListAdapter) {
                     orderListAdapter.setData(orders);
                 }
                 // The analytics tab label defaults to the all-orders title for any filter other
