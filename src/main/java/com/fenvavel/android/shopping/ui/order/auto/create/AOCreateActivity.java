@@ -139,9 +139,11 @@ public class AOCreateActivity extends Hilt_AOCreateActivity<ActivityAutoOrderCre
             viewModel.init(cartItems);
         } catch (Exception ignored) {
         }
-        // The default plan name is set after init, and on every onCreate, until the title editor
-        // returns a non-empty name.
-        viewModel.mOrderPlanName.set(StringHelper.getTag("mall.editedAutoOrder.setName.placeholder.title",R.string.default_auto_plan_name));
+        // The default plan name is set after init on first creation, or when no plan name is kept,
+        // until the title editor returns a non-empty name.
+        if (savedInstanceState == null || TextUtils.isEmpty(viewModel.mOrderPlanName.get())) {
+            viewModel.mOrderPlanName.set(StringHelper.getTag("mall.editedAutoOrder.setName.placeholder.title",R.string.default_auto_plan_name));
+        }
         viewModel.mPlanNameEvent.observe(this, v -> {
             Intent intent = new Intent(AOCreateActivity.this, AOTitleEditActivity.class);
             intent.putExtra("edit_title", viewModel.mOrderPlanName.get());
