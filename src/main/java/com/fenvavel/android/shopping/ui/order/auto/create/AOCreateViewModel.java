@@ -374,6 +374,7 @@ public class AOCreateViewModel extends CommonBaseViewModel {
       for (Product product : products) {
         int productQuantity;
         if (product.quantity == 0) {
+          product.quantity = 1;
           productQuantity = 1;
         } else {
           productQuantity = product.quantity;
@@ -453,6 +454,7 @@ public class AOCreateViewModel extends CommonBaseViewModel {
       }
     } else {
       realPrice.set(price.get());
+      freight.set(0.D);
     }
   }
 

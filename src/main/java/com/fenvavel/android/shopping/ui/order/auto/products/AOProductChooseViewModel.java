@@ -67,8 +67,9 @@ public class AOProductChooseViewModel extends CommonBaseViewModel {
         int totalVolume = 0;
         for (Product product : cache) {
             mCache.put(product.id, product);
-            // a product without a quantity counts as one item
-            int quantityitem = product.quantity == 0 ? 1 : product.quantity;
+            // a product without a quantity counts as one item, and is set to one to match
+            if (product.quantity == 0) product.quantity = 1;
+            int quantityitem = product.quantity;
             quantity = quantity + quantityitem;
             aoPrice += quantityitem * product.productAoPrice.price;
             // The discounts are summed with their signs here; only the final sum is turned
