@@ -125,7 +125,7 @@ public class AOCycleChooseViewModel extends CommonBaseViewModel {
     private void updateDefaultShippingCycleIfNeed() {
         // Preselects only when the order carries both a next shipment date and a cycle. If several
         // entries match, the last one visited wins; if none match, the selection stays as built.
-        if (mAutoOrder.nextShipmentDate != null && mAutoOrder.shippingCycle != null) {
+        if (mAutoOrder != null && mAutoOrder.nextShipmentDate != null && mAutoOrder.shippingCycle != null) {
             // 如果传进来的 autoOrder 中有包含 nextShipmentDate 和 shippingCycle，则为其中的周期设置默认值
             for (Map.Entry<Calendar, AutoOrderCycleResult> entry : mAutoOrderCycle.mCalendarCycleMap
                     .entrySet()) {
