@@ -85,6 +85,7 @@ public class PaymentDialog {
 
     public void show(List<PaymentFragment> paymentFragmentList) {
         ensureDialogCreated();
+        mBinding.btnBindPayment.setVisibility(View.VISIBLE);
 
         // On a null or empty list, the rows and the second tip are hidden and the empty image and
         // message are shown. The adapter keeps its previous rows, just hidden.
@@ -101,7 +102,7 @@ public class PaymentDialog {
             mBinding.emptyImage.setVisibility(View.GONE);
             ((Adapter) mBinding.contextRecycler.getAdapter()).setData(paymentFragmentList);
 
-            // At six or more methods the bind button is hidden. Nothing in show sets it back to
+            // At six or more methods the bind button is hidden. Each show first sets it back to
             // visible.
             if (paymentFragmentList.size() >= 6) {
                 mBinding.btnBindPayment.setVisibility(View.GONE);
