@@ -433,9 +433,12 @@ public class AOEditViewModel extends CommonBaseViewModel {
         int totalVolume = 0;
         if (dataList != null) {
             for (Product product : dataList) {
-                // A quantity of 0 is counted as 1 for the totals, but product.quantity itself
-                // stays 0.
-                int quantity = product.quantity == 0 ? 1 : product.quantity;
+                // A quantity of 0 is counted as 1 for the totals, and product.quantity itself
+                // is set to 1 to match.
+                if (product.quantity == 0) {
+                    product.quantity = 1;
+                }
+                int quantity = product.quantity;
                 totalCount += quantity;
                 totalPrice += product.productAoPrice.price * quantity;
                 couponPrice += product.productAoPrice.aoDiscount * quantity;
@@ -519,6 +522,7 @@ public class AOEditViewModel extends CommonBaseViewModel {
             }
         } else {
             realPrice.set(price.get());
+            freight.set(0);
         }
     }
 
