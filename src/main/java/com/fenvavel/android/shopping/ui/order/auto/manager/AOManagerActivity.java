@@ -278,9 +278,9 @@ public class AOManagerActivity extends Hilt_AOManagerActivity<ActivityAutoOrderM
 
             SpannableString spannableString = new SpannableString("共 " + autoOrder.totalQuantity + " 件");
 
-            // The span covers indices 1 to 3, end exclusive. For "共 5 件" that is the space and the
-            // 5.
-            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#131E29")), 1, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The span covers index 1 up to the trailing " 件", end exclusive. For "共 5 件" that is
+            // the space and the 5.
+            spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#131E29")), 1, spannableString.length() - 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             mBinding.quantity.setText(spannableString);
 
             mBinding.totalPrice.setText(autoOrder.autoOrderTotalPrice);
