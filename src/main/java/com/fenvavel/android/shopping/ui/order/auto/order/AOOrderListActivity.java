@@ -492,7 +492,7 @@ public class AOOrderListActivity extends Hilt_AOOrderListActivity<ActivityAutoOr
             // This adds up item quantities and skips any that don't parse as integers. For
             // example, "2", "x" and "3" show 共5件.
             int sum = 0;
-            for (OrderProduct p : order.products) {
+            for (OrderProduct p : order.products != null ? order.products : new ArrayList<OrderProduct>()) {
                 try {
                     sum += Integer.parseInt(p.quantity);
                 } catch (Exception ignore) {
