@@ -48,6 +48,9 @@ public class AOOrderListViewModel extends CommonBaseViewModel {
 
     private OrderDateRange mRequestingRange;
 
+    // Bumped whenever the range wrapper is rebuilt, so results for an older wrapper are not shown.
+    private int mListGeneration;
+
     //date range
     public List<OrderDateRange> orderDateRangeList = new ArrayList<>();
     public List<OrderDateRange> orderDateRangeListWrapper = new ArrayList<>(); //分割时间范围后的列表
@@ -133,6 +136,7 @@ public class AOOrderListViewModel extends CommonBaseViewModel {
         } else {
             loadMoreFinish.setValue(false);
         }
+        final int generation = mListGeneration;
         OrderRepo.queryOrderList(
                         orderDateRange.startDate,
                         orderDateRange.endDate,
@@ -161,6 +165,12 @@ public class AOOrderListViewModel extends CommonBaseViewModel {
                             data = new ArrayList<>();
                         }
                         mCacheResult.put(orderDateRange, data);
+                        if (generation != mListGeneration) {
+                            if (requestType != RequestType.INIT) {
+                                loadMoreFinish.setValue(true);
+                            }
+                            return;
+                        }
                         loadSuccess(requestType, orderDateRange, data);
                     }
                 });
@@ -282,6 +292,7 @@ public class AOOrderListViewModel extends CommonBaseViewModel {
                 orderDateRangeListWrapper.add(item);
             }
         }
+        mListGeneration++;
         page = 0;
         // INIT clears the shown list, so only the chosen year and earlier ones appear.
         getAutoOrder(RequestType.INIT, orderDateRangeListWrapper.get(0));
