@@ -381,8 +381,8 @@ public class AOCreateViewModel extends CommonBaseViewModel {
         }
         quantity += productQuantity;
         price += productQuantity * product.productAoPrice.price;
-        // Example: 2 units with aoDiscount -5 give couponPrice -10, stored as 10.
-        couponPrice += productQuantity * product.productAoPrice.aoDiscount;
+        // Each discount is turned positive before it is summed, as in addProductOne.
+        couponPrice += productQuantity * Math.abs(product.productAoPrice.aoDiscount);
         totalVolume += productQuantity * product.productAoPrice.volume.intValue();
       }
     }

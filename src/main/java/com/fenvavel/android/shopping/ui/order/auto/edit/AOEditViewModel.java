@@ -441,7 +441,7 @@ public class AOEditViewModel extends CommonBaseViewModel {
                 int quantity = product.quantity;
                 totalCount += quantity;
                 totalPrice += product.productAoPrice.price * quantity;
-                couponPrice += product.productAoPrice.aoDiscount * quantity;
+                couponPrice += Math.abs(product.productAoPrice.aoDiscount.doubleValue()) * quantity;
                 totalVolume += product.productAoPrice.volume.intValue() * quantity;
             }
         }

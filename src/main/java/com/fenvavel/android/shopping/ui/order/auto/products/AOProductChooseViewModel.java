@@ -72,9 +72,8 @@ public class AOProductChooseViewModel extends CommonBaseViewModel {
             int quantityitem = product.quantity;
             quantity = quantity + quantityitem;
             aoPrice += quantityitem * product.productAoPrice.price;
-            // The discounts are summed with their signs here; only the final sum is turned
-            // positive when stored.
-            couponPrice += quantityitem * product.productAoPrice.aoDiscount;
+            // Each discount is turned positive before it is summed, as in addProduct.
+            couponPrice += quantityitem * Math.abs(product.productAoPrice.aoDiscount);
 
             totalVolume += quantityitem * product.productAoPrice.volume.intValue();
             price1 += quantityitem * product.productPrice.price;
