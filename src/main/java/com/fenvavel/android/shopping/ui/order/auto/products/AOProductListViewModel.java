@@ -110,8 +110,8 @@ public class AOProductListViewModel extends CommonBaseViewModel {
                         if (response.data != null) {
                             for (ProductGroup group : response.data) {
                                 // Checks only the first product of each group. A group with no
-                                // products throws here.
-                                if (group.products.get(0).canAddToAutoOrder) {
+                                // products is skipped.
+                                if (!group.products.isEmpty() && group.products.get(0).canAddToAutoOrder) {
                                     data.add(group);
                                 }
                             }
