@@ -157,6 +157,14 @@ public class AOSearchResultViewModel extends CommonBaseViewModel {
         }
     }
 
+    @Override
+    protected void onCleared() {
+        if (mNetworkObserver != null) {
+            mNetworkObserver.dispose();
+        }
+        super.onCleared();
+    }
+
 
     class ProductDescComparator implements Comparator<ProductGroup> {
 
