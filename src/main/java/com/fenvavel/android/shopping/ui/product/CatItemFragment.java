@@ -76,6 +76,7 @@ public class CatItemFragment extends Fragment {
         mCatItemFragViewModel.bannerUrl.set(mBanner);
         // Reuses the top-level id, so this entry always sits at index 0 and selects the whole
         // category. A name "X" gives "所有X".
+        mCatItemFragViewModel.catChildrenList.clear();
         if (myCategory != null) {
             // Extra entry covering the whole top-level category
             mCatItemFragViewModel.catChildrenList.add(
