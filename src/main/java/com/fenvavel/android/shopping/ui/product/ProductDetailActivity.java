@@ -210,7 +210,9 @@ public class ProductDetailActivity
                     return;
                 }
 
-                AnalyticsExtensionKt.trackProductDetail(viewModel.liveProduct.get().products.get(0));
+                if (viewModel.liveProduct.get().products.size() > 0) {
+                    AnalyticsExtensionKt.trackProductDetail(viewModel.liveProduct.get().products.get(0));
+                }
 
                 mActivityProductDetailBinding.productDetailBanner.setDatas(mProductDetailViewModel.liveBanners);
 
@@ -247,7 +249,7 @@ public class ProductDetailActivity
         });
 
         mProductDetailViewModel.autoOrderList.observe(this, autoOrders -> {
-            if (viewModel.liveProduct != null) {
+            if (viewModel.liveProduct.get() != null) {
                 hideLoading();
             }
 
@@ -309,7 +311,8 @@ public class ProductDetailActivity
             viewModel.compositeDisposable.add(viewModel.savePoster(this, view)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(integer -> BabyCareToast.show("保存成功"))
+                    .subscribe(integer -> BabyCareToast.show("保存成功"),
+                            throwable -> BabyCareToast.show("保存失败"))
             );
         });
     }
@@ -805,7 +808,7 @@ public class ProductDetailActivity
                     return;
                 }
                 if (mProductDetailViewModel.liveProduct.get() == null) return;
-                CartItem cartItem = getCartItem(mProductDetailViewModel.liveProduct.get().id);
+                CartItem cartItem = getCartItem(mProductDetailViewModel.liveProduct.get().products.get(0).id);
                 List<CartItemInput> cartItemInputList = new ArrayList<>();
                 // An existing line is resent with its cartId and quantity plus one, for example 3
                 // becomes 4. Otherwise a new line of quantity 1 is sent.
