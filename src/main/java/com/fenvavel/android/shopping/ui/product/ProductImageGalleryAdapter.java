@@ -63,10 +63,6 @@ public class ProductImageGalleryAdapter extends RecyclerView.Adapter<ProductImag
             mViewModel.sendItemClickEvent(position);
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
-        // Every bound page observes the reset event, so changing pages returns the zoom to 1.
-        mViewModel.getImageResetEvent().observe(mActivity, v -> {
-            holder.imageView.setScale(1f);
-        });
     }
 
     @Override
@@ -80,6 +76,10 @@ public class ProductImageGalleryAdapter extends RecyclerView.Adapter<ProductImag
         ImageGalleryViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.imageContent);
+            // Every page holder observes the reset event once, so changing pages returns the zoom to 1.
+            mViewModel.getImageResetEvent().observe(mActivity, v -> {
+                imageView.setScale(1f);
+            });
 
         }
 
