@@ -173,9 +173,9 @@ public class ProductListActivity extends Hilt_ProductListActivity<ActivityProduc
 
         // Falls back to tab 0 when the id is empty or matches no category.
         selectTagView(mSelectedCatId);
-        // With no selected id, no page change fires onPageSelected, so the first category's page
-        // view is tracked here.
-        if (null == mSelectedCatId) {
+        // When page 0 stays current, no page change fires onPageSelected, so the first category's
+        // page view is tracked here.
+        if (mProductListViewModel.productCats.size() > 0 && mActivityProductListBinding.l2CatVp.getCurrentItem() == 0) {
             AnalyticsExtensionKt.trackProductListPage(mProductListViewModel.productCats.get(0), null, mL1Cat != null ? mL1Cat.name : null, SortType.SORT_FEATURED, null);
         }
 
