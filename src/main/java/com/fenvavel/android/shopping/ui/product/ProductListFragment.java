@@ -78,6 +78,7 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
   private FragProductBinding mFragProductBinding;
 
   private UIProxy mUiProxy;
+  private Observable.OnPropertyChangedCallback mIsLoginCallback;
 
   public ProductListFragment() {
   }
@@ -279,7 +280,7 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
       mProductAdapter.notifyDataSetChanged();
     });
 
-    mProductListFragViewModel.isLogin.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+    mProductListFragViewModel.isLogin.addOnPropertyChangedCallback(mIsLoginCallback = new Observable.OnPropertyChangedCallback() {
       @Override
       public void onPropertyChanged(Observable observable, int i) {
         // Login state changes prices and tag visibility, so tags are reloaded and rows rebound.
@@ -419,6 +420,10 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
     super.onDestroyView();
     mProductListFragViewModel.liveDataProducts.removeObservers(getViewLifecycleOwner());
     mProductListFragViewModel.userRepo.getCart().removeObservers(getViewLifecycleOwner());
+    if (mIsLoginCallback != null) {
+      mProductListFragViewModel.isLogin.removeOnPropertyChangedCallback(mIsLoginCallback);
+      mIsLoginCallback = null;
+    }
   }
 
   /**
