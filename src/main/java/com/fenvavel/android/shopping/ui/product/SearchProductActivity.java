@@ -160,12 +160,13 @@ public class SearchProductActivity extends Hilt_SearchProductActivity<ActivitySe
      * Runs 300 ms later on the Timer's own thread, not on the main thread.
      */
     void showKeyboard(final View view) {
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) view.getContext().getSystemService(INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
                 inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+                timer.cancel();
             }
         }, 300);
     }
