@@ -77,6 +77,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity<ActivitySear
     private StaggeredGridLayoutManager mStaggerGridLayoutManager;
     private LinearLayoutManager mLinearLayoutManager;
     private StaggeredDivider mGridDivider;
+    private LinearDivider mLinearDivider;
     private SearchResultViewModel mSearchResultViewModel;
     private ActivitySearchResultBinding mActivitySearchResultBinding;
     private SearchProductAdapter mSearchProductAdapter;
@@ -200,6 +201,8 @@ public class SearchResultActivity extends Hilt_SearchResultActivity<ActivitySear
                 .subscribe(new NetworkObserver<CommonResponse<List<Product>>>() {
                     @Override
                     public void onFail(Throwable e) {
+                        mSearchResultViewModel.isLoading.set(false);
+                        CommonUtils.stopLoading(mActivitySearchResultBinding.pageLoading);
                         CommonUtils.showToast(e.getMessage());
                         SensorDataAnalytics.trackSearchResult(mKeyWords, false, e.getMessage());
                     }
@@ -621,7 +624,11 @@ public class SearchResultActivity extends Hilt_SearchResultActivity<ActivitySear
                 mSearchResultRecycleView.setLayoutManager(mLinearLayoutManager);
                 mSearchResultRecycleView.removeItemDecoration(mGridDivider);
                 mSearchResultRecycleView.setBackgroundColor(ContextCompat.getColor(SearchResultActivity.this, R.color.white));
-                mSearchResultRecycleView.addItemDecoration(new LinearDivider(SearchResultActivity.this, 0, DensityUtil.dip2px(9f), Utils.getColor(SearchResultActivity.this, R.color.white)));
+                if (mLinearDivider == null) {
+                    mLinearDivider = new LinearDivider(SearchResultActivity.this, 0, DensityUtil.dip2px(9f), Utils.getColor(SearchResultActivity.this, R.color.white));
+                }
+                mSearchResultRecycleView.removeItemDecoration(mLinearDivider);
+                mSearchResultRecycleView.addItemDecoration(mLinearDivider);
             }
             // The view type depends on isGridMode, so a full refresh is needed to recreate rows
             // with the other layout.
