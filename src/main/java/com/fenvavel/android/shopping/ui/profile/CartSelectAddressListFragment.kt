@@ -101,7 +101,7 @@ class CartSelectAddressListFragment : Hilt_CartSelectAddressListFragment() {
     }
 
     private fun initObserver() {
-        _viewModel.uiState.observeForever(Observer {
+        _viewModel.uiState.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is UiState.Success<*> -> {
                     _loadingDialog?.apply {
