@@ -57,6 +57,8 @@ class ContactPolicyItemAdapter(private val context: Context) : RecyclerView.Adap
                 // Every bind replaces the listener on the reused checkbox. The item's selected
                 // state is updated before the change callback, so a listener reading list sees the
                 // new value.
+                holder.binding.cbPolicy.setOnCheckedChangeListener(null)
+                holder.binding.cbPolicy.isChecked = list[position].isSelected
                 holder.binding.cbPolicy.setOnCheckedChangeListener { buttonView, isChecked ->
                     list[position].isSelected = isChecked
                     changeContactPolicyClickListener?.onChangeContactPolicy(
