@@ -20,6 +20,7 @@ import com.fenvavel.android.shopping.viewmodel.ForgetPassUsernameViewModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
@@ -35,6 +36,7 @@ public class ForgetPassUsernameActivity extends Hilt_ForgetPassUsernameActivity 
     private ActivityForgetPassUsernameBinding mActivityForgetPassUsernameBinding;
     private ForgetPassUsernameViewModel mForgetPassUsernameViewModel;
     private LoadingDialog mLoadingDialog;
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     @Inject
     PasswordManager passwordManager;
@@ -71,6 +73,12 @@ public class ForgetPassUsernameActivity extends Hilt_ForgetPassUsernameActivity 
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        mDisposables.dispose();
+        super.onDestroy();
+    }
+
     public class UIProxy {
         public void clickNext() {
             // A showing dialog means a request is in flight, so repeated taps are ignored.
@@ -84,7 +92,7 @@ public class ForgetPassUsernameActivity extends Hilt_ForgetPassUsernameActivity 
             ForgetPasswordInput input = new ForgetPasswordInput(loginName, "SMS");
             // The request runs on the io scheduler. The results come back on the main thread
             // because they touch the dialog and start activities.
-            passwordManager.forgetPassword(input)
+            mDisposables.add(passwordManager.forgetPassword(input)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(forgetPasswordResponse -> {
@@ -109,7 +117,7 @@ public class ForgetPassUsernameActivity extends Hilt_ForgetPassUsernameActivity 
                         BabyCareToast.showErrorMsg(throwable, R.string.network_error);
                         mLoadingDialog.dismiss();
                         mLoadingDialog = null;
-                    });
+                    }));
         }
 
         public void clickClearUserInput() {
