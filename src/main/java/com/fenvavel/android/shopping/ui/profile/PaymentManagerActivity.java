@@ -23,6 +23,8 @@ import com.fenvavel.android.shopping.utils.Utils;
 import com.fenvavel.android.shopping.viewmodel.PaymentViewModel;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
+
 /**
  * Shows the auto-bound payment methods with unbind and add actions. The list is loaded in
  * onResume, not in onCreate.
@@ -82,10 +84,10 @@ public class PaymentManagerActivity extends BaseActivity<ActivityPaymentManagerB
 
         // observe
         viewModel.mAutoBindRecords.observe(this, autoBindPayments -> {
-            mProfileMenuAdapter.setData(autoBindPayments);
+            mProfileMenuAdapter.setData(autoBindPayments != null ? autoBindPayments : new ArrayList<>());
             // Six bindings is the limit. At 6 or more the title switches to the full text and the
             // bind button is greyed out and disabled. Dropping below 6 restores both.
-            if (autoBindPayments.size() >= 6) {
+            if (autoBindPayments != null && autoBindPayments.size() >= 6) {
                 AppCompatTextView title = binding.getRoot().findViewById(R.id.page_title);
                 title.setText(getString(R.string.mall_payment_manager_title_full));
                 binding.btnBindPayment.setBackgroundResource(R.drawable.item_blue_un_clickable_bg);
