@@ -60,7 +60,8 @@ public class ProfileAddressActivity extends Hilt_ProfileAddressActivity<Activity
                 CommonUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        ProfileAddressActivity.this.setTitleCustom(StringHelper.getTag("mall.address.title"));
+                        ProfileAddressActivity.this.mCustomerAddressObserver.onChanged(
+                                ProfileAddressActivity.this.viewModel.userRepo.getAddressList().getValue());
                     }
                 });
 
@@ -100,9 +101,11 @@ public class ProfileAddressActivity extends Hilt_ProfileAddressActivity<Activity
         mAddressListFragment.setArguments(arguments);
         // The list is added without a back-stack entry, so pressing back on the list leaves the
         // activity.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(binding.addressContainer.getId(), mAddressListFragment).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(binding.addressContainer.getId(), mAddressListFragment).commit();
+        }
     }
 
     @Override
