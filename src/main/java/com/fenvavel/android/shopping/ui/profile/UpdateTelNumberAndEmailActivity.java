@@ -171,9 +171,9 @@ public class UpdateTelNumberAndEmailActivity extends BaseActivity<ActivityUpdate
     }
 
     private boolean hasEdit() {
-        return !TextUtils.equals(getIntent().getExtras().getString(EDIT_MAIN_CONTENT),
+        return !TextUtils.equals(getIntent().getExtras().getString(EDIT_MAIN_CONTENT, ""),
                 binding.editMain.getText().toString()) ||
-                !TextUtils.equals(getIntent().getExtras().getString(EDIT_ALTER_CONTENT),
+                !TextUtils.equals(getIntent().getExtras().getString(EDIT_ALTER_CONTENT, ""),
                         binding.editAlter.getText().toString());
     }
 
