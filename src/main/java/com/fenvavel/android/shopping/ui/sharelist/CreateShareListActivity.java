@@ -120,7 +120,7 @@ public class CreateShareListActivity extends Hilt_CreateShareListActivity<Activi
         limitStr = String.format("%s/%d", currentLength, SHARE_LIST_EDT_TITLE_MAX_LENGTH);
         SpannableString ss = new SpannableString(limitStr);
         int fixedColor = Color.parseColor("#418FDE");
-        ss.setSpan(new ForegroundColorSpan(fixedColor), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new ForegroundColorSpan(fixedColor), 0, String.valueOf(currentLength).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         setLimitText(ss);
 
         List<Product> productsSelected = (List<Product>) getIntent().getSerializableExtra(EXTRA_PRODUCTS_SELECTED);
@@ -156,10 +156,10 @@ public class CreateShareListActivity extends Hilt_CreateShareListActivity<Activi
                 SpannableString ss = new SpannableString(limitStr);
                 if (currentLength > SHARE_LIST_EDT_TITLE_MAX_LENGTH) {
                     int fixedColor = Color.parseColor("#D22530");
-                    ss.setSpan(new ForegroundColorSpan(fixedColor), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new ForegroundColorSpan(fixedColor), 0, String.valueOf(currentLength).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 } else {
                     int fixedColor = Color.parseColor("#418FDE");
-                    ss.setSpan(new ForegroundColorSpan(fixedColor), 0, 2, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                    ss.setSpan(new ForegroundColorSpan(fixedColor), 0, String.valueOf(currentLength).length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 }
                 setLimitText(ss);
                 // Bold while there is text, normal weight when the field is empty.
@@ -216,7 +216,7 @@ public class CreateShareListActivity extends Hilt_CreateShareListActivity<Activi
      */
     public static void setEditTextInputSpace(EditText editText) {
         InputFilter filter = (source, start, end, dest, dstart, dend) -> {
-            if (source.equals(" ") || source.toString().contentEquals("\n")) {
+            if (source.toString().equals(" ") || source.toString().contentEquals("\n")) {
                 return "";
             }
             return null;
