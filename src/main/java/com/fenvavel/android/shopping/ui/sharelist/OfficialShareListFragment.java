@@ -85,13 +85,13 @@ public class OfficialShareListFragment extends Hilt_OfficialShareListFragment<Fr
     @Override
     public void initViewObservable() {
         // 刷新 shared list
-        viewModel.officialShareListData().observe(getActivity(), officialShareListData -> {
+        viewModel.officialShareListData().observe(getViewLifecycleOwner(), officialShareListData -> {
             // The list is expected to be non-null. An empty list turns on the empty state but is
             // still passed to the adapter.
             binding.setIsEmpty(officialShareListData.size() == 0);
             officialShareListAdapter.setData(officialShareListData);
         });
-        viewModel.shopInitResult().observe(getActivity(), data -> {
+        viewModel.shopInitResult().observe(getViewLifecycleOwner(), data -> {
             Bundle bundle = new Bundle();
             bundle.putString("url", "https://shop.example/shop/checkout/ShippingAndPaymentInfo.action");
             // Bundle needs an ArrayList, so the cookie list is copied into one for the checkout
@@ -102,11 +102,11 @@ public class OfficialShareListFragment extends Hilt_OfficialShareListFragment<Fr
             startActivityForResult(intent, 244);
         });
 
-        viewModel.enrollmentMemoInfo().observe(getActivity(), enrollmentMemoInfo -> {
+        viewModel.enrollmentMemoInfo().observe(getViewLifecycleOwner(), enrollmentMemoInfo -> {
             setEnrollmentInfo(enrollmentMemoInfo);
         });
 
-        viewModel.cancelSaving.observe(getActivity(),(t)->{
+        viewModel.cancelSaving.observe(getViewLifecycleOwner(),(t)->{
             if(shareListPanel != null){
                 shareListPanel.resetEnrollmentSwitch();
             }
@@ -114,7 +114,7 @@ public class OfficialShareListFragment extends Hilt_OfficialShareListFragment<Fr
 
         // The share panel is closed before the poster dialog opens, so the two are never shown at
         // once.
-        viewModel.qrCodeEvent.observe(getActivity(), bitmap -> {
+        viewModel.qrCodeEvent.observe(getViewLifecycleOwner(), bitmap -> {
             if(shareListPanel != null && shareListPanel.isShowing()){
                 shareListPanel.dismiss();
             }
