@@ -134,7 +134,9 @@ public class PersonalShareListFragment extends Hilt_PersonalShareListFragment<Fr
         viewModel.getPersonalShareProductList();
 
         // Registered here and unregistered in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
@@ -156,31 +158,31 @@ public class PersonalShareListFragment extends Hilt_PersonalShareListFragment<Fr
 
     @Override
     public void initViewObservable() {
-        // Owned by the activity, so this observer stays active until the activity is destroyed. An
+        // Owned by the view lifecycle, so this observer stays active until the view is destroyed. An
         // empty list shows the empty state. The list is read with size(), so it must not be null.
-        viewModel.personalShareListData().observe(getActivity(), personalShareListData -> {
+        viewModel.personalShareListData().observe(getViewLifecycleOwner(), personalShareListData -> {
             binding.setIsEmpty(personalShareListData.size() == 0);
             personalShareListAdapter.setData(personalShareListData);
         });
         // Each delete result triggers a full reload of the personal lists.
-        viewModel.mDeleteEvent.observe(this, new Observer<Void>() {
+        viewModel.mDeleteEvent.observe(getViewLifecycleOwner(), new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 viewModel.getPersonalShareProductList();
             }
         });
 
-        viewModel.enrollmentMemoInfo().observe(getActivity(), enrollmentMemoInfo-> setEnrollmentInfo(enrollmentMemoInfo));
+        viewModel.enrollmentMemoInfo().observe(getViewLifecycleOwner(), enrollmentMemoInfo-> setEnrollmentInfo(enrollmentMemoInfo));
         // When saving is cancelled, the panel's enrollment switch is reset, but only if a panel
         // exists.
-        viewModel.cancelSaving.observe(getActivity(), aVoid->{
+        viewModel.cancelSaving.observe(getViewLifecycleOwner(), aVoid->{
             if(shareListPanel !=null){
                 shareListPanel.resetEnrollmentSwitch();
             }
         });
 
         // Any open share panel is closed before the poster dialog opens with the new QR bitmap.
-        viewModel.qrCodeEvent.observe(getActivity(), qrCodeBitmap->{
+        viewModel.qrCodeEvent.observe(getViewLifecycleOwner(), qrCodeBitmap->{
             if(shareListPanel!=null && shareListPanel.isShowing()){
                 shareListPanel.dismiss();
             }
