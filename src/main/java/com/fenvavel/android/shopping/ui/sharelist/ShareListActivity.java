@@ -141,6 +141,13 @@ public class ShareListActivity extends Hilt_ShareListActivity<ActivityShareListB
 
             }
         });
+        // The tab selected before the listener was added still needs the selected style.
+        TabLayout.Tab selectedTab = binding.tabLayout.getTabAt(binding.tabLayout.getSelectedTabPosition());
+        if (selectedTab != null && selectedTab.getCustomView() != null) {
+            TextView selectedTitle = ((TextView) selectedTab.getCustomView());
+            selectedTitle.setTextSize(15);
+            selectedTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        }
 
 
 }
