@@ -50,6 +50,7 @@ public class ShareListItemView extends ConstraintLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShareListItemView, defStyleAttr, 0);
         boolean bottomButtonsHidden = a.getBoolean(R.styleable.ShareListItemView_bottomButtonsHidden, false);
         boolean delIconHidden = a.getBoolean(R.styleable.ShareListItemView_delIconHidden, false);
+        a.recycle();
         binding.setIsBottomButtonHidden(bottomButtonsHidden);
         if (delIconHidden) {
             binding.ivDelete.setVisibility(GONE);
