@@ -61,11 +61,13 @@ public class ShareListSelectionActivity extends Hilt_ShareListSelectionActivity<
         // Unchecked cast. This is null if the activity was started without the extra, and the
         // value is passed to the fragment unchanged.
         List<Product> products = (List<Product>) getIntent().getSerializableExtra(EXTRA_PRODUCT);
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        ShareListSelectionFragment fragment = ShareListSelectionFragment.newInstance(products);
-        transaction.add(R.id.fragment_container_view, fragment, "Share List Selection Fragment");
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            ShareListSelectionFragment fragment = ShareListSelectionFragment.newInstance(products);
+            transaction.add(R.id.fragment_container_view, fragment, "Share List Selection Fragment");
+            transaction.commit();
+        }
 
         // Lets any screen close this one by posting an EventBusMessage keyed
         // "CloseShareListSelectionActivity".
@@ -80,6 +82,12 @@ public class ShareListSelectionActivity extends Hilt_ShareListSelectionActivity<
     @Override
     public int initVariableId() {
         return 35;
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
