@@ -111,7 +111,7 @@ public class ShareListSelectionFragment extends Hilt_ShareListSelectionFragment<
     }
 
     public void initViewObservable() {
-        viewModel.personalShareListData().observe(getActivity(), data -> {
+        viewModel.personalShareListData().observe(getViewLifecycleOwner(), data -> {
             binding.setIsEmpty(data.isEmpty());
             mAdapter.setData(data);
         });
@@ -123,7 +123,7 @@ public class ShareListSelectionFragment extends Hilt_ShareListSelectionFragment<
             }
         });
 
-        viewModel.isLoadingEvent.observe(getActivity(), isLoading -> {
+        viewModel.isLoadingEvent.observe(getViewLifecycleOwner(), isLoading -> {
             if (isLoading) {
                 showLoading();
             } else  {
@@ -181,6 +181,12 @@ public class ShareListSelectionFragment extends Hilt_ShareListSelectionFragment<
             // Cleared after opening, so coming back to this screen shows no row selected.
             mSelectionTracker.clearSelection();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
