@@ -67,6 +67,9 @@ public class PdfView extends FrameLayout implements DefaultLifecycleObserver {
             return;
         }
         File file = new File(getContext().getCacheDir(), "pdf_" + Integer.toHexString(url.hashCode()) + ".pdf");
+        if (call != null) {
+            call.cancel();
+        }
         call = new OkHttpClient.Builder().addInterceptor(new ServiceHostInterceptor()).build().newCall(new Request.Builder().url(url).build());
         call.enqueue(new Callback() {
             @Override
@@ -89,7 +92,11 @@ public class PdfView extends FrameLayout implements DefaultLifecycleObserver {
                         }
                     }
                 }
-                mainHandler.post(() -> open(file));
+                mainHandler.post(() -> {
+                    if (c == call) {
+                        open(file);
+                    }
+                });
             }
         });
     }
