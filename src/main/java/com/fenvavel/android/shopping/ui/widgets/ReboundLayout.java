@@ -210,6 +210,7 @@ public class ReboundLayout extends FrameLayout{
                     // orientation.
                     if (!mInnerView.canScrollVertically(-1) && moveY > 0 ||
                             !mInnerView.canScrollVertically(1) && moveY < 0){
+                        mInnerView.setTranslationY(moveY);
                         OnBounceDistanceChangeListener listener = mOnBounceDistanceChangeListener;
                         if (listener != null){
                             listener.onDistanceChange(Math.abs(moveY),moveY <= 0 ? DIRECTION_UP : DIRECTION_DOWN);
