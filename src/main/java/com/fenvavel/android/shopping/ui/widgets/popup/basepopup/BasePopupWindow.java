@@ -44,6 +44,7 @@ public abstract class BasePopupWindow {
     private boolean outSideDismiss = true;
     private boolean dismissing;
     private OnDismissListener onDismissListener;
+    private final Runnable delayedDismiss;
 
     public BasePopupWindow(Context context) {
         this.context = context;
@@ -64,6 +65,7 @@ public abstract class BasePopupWindow {
         };
         dialog.setContentView(root, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        delayedDismiss = dialog::dismiss;
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -145,6 +147,11 @@ public abstract class BasePopupWindow {
         if (contentView == null || isShowing()) {
             return;
         }
+        if (dismissing) {
+            root.removeCallbacks(delayedDismiss);
+            dismissing = false;
+            root.requestLayout();
+        }
         anchorView = anchor;
         dialog.show();
         contentView.clearAnimation();
@@ -168,7 +175,7 @@ public abstract class BasePopupWindow {
         }
         dismissing = true;
         contentView.startAnimation(animation);
-        root.postDelayed(dialog::dismiss, animation.computeDurationHint());
+        root.postDelayed(delayedDismiss, animation.computeDurationHint());
     }
 
     protected Animation onCreateShowAnimation() {
