@@ -55,7 +55,7 @@ public final class AnimatorUtils {
         //创建二阶贝塞尔路径
         final Path path = new Path();
         path.moveTo(startX, startY);
-        path.quadTo(startX, (startY + endX) / 2, endX, endY);
+        path.quadTo(startX, (startY + endY) / 2, endX, endY);
 
         //沿贝塞尔曲线按长度取点
         final PathMeasure pathMeasure = new PathMeasure(path, false);
