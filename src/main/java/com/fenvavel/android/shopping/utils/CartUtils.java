@@ -47,13 +47,13 @@ public class CartUtils {
      */
     public static SpannableString getSettleTips(ObservableDouble totalAmount) {
         // Shipping is free at 1300 or more. Otherwise the missing amount is shown, e.g. 1000 gives
-        // "300.00". With the ".00" pattern, 1299.5 gives ".50".
+        // "300.00". With the "0.00" pattern, 1299.5 gives "0.50".
         double amount = totalAmount.get();
         if (amount >= THRESHOLD_FREE_SHIPPING_AMOUNT) {
             return new SpannableString(StringHelper.getTag("mall.cart.shippingfee.free"));
         } else {
             String tag = StringHelper.getTag("mall.cart.shippingfee.needpay");
-            String value = new DecimalFormat(".00").format(THRESHOLD_FREE_SHIPPING_AMOUNT - amount);
+            String value = new DecimalFormat("0.00").format(THRESHOLD_FREE_SHIPPING_AMOUNT - amount);
             SpannableString tips = new SpannableString(tag.replace("{amount}", value));
             // Colors from index 14 up to the last character. The localized text must be at least
             // 15 characters long, or setSpan throws.

@@ -225,7 +225,7 @@ public class CartViewModel extends CommonBaseViewModel {
 
     /**
      * Below the threshold the remainder fills "{amount}". For a total of 1000.5 the remainder is
-     * 299.5, printed "299.50". The ".00" pattern drops a leading zero, so 0.5 prints as ".50".
+     * 299.5, printed "299.50". The "0.00" pattern keeps the leading zero, so 0.5 prints as "0.50".
      */
     public ObservableField<SpannableString> discountTips = new ObservableField<SpannableString>(totalPrice) {
         @Override
@@ -236,7 +236,7 @@ public class CartViewModel extends CommonBaseViewModel {
                 return new SpannableString(tag);
             } else {
                 String tag = StringHelper.getTag("mall.cart.shippingfee.needpay");
-                DecimalFormat df = new DecimalFormat(".00");
+                DecimalFormat df = new DecimalFormat("0.00");
                 float remainAmount = (float) THRESHOLD_FOR_FREE_SHIP - total;
                 String remainAmountStr = df.format(remainAmount);
                 tag = tag.replace("{amount}", remainAmountStr);
