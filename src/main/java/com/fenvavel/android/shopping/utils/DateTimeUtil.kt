@@ -92,6 +92,28 @@ class DateTimeUtil {
             return false // If none of the formats match, return false
         }
 
+        private fun parseLocalDate(input: String): LocalDate? {
+            dateFormats.forEach { format ->
+                try {
+                    return LocalDate.parse(input, DateTimeFormatter.ofPattern(format))
+                } catch (e: Exception) {
+                    // Continue to check other formats
+                }
+            }
+            return null
+        }
+
+        private fun parseLocalDateTime(input: String): LocalDateTime? {
+            localDateTimeFormats.forEach { format ->
+                try {
+                    return LocalDateTime.parse(input, DateTimeFormatter.ofPattern(format, Locale.ENGLISH))
+                } catch (e: Exception) {
+                    // Continue to check other formats
+                }
+            }
+            return null
+        }
+
         /**
          * Checks run date-only first, then local date-time, then offset, and the first family that
          * matches picks the branch. Input that matches none of them comes back unchanged.
@@ -100,13 +122,13 @@ class DateTimeUtil {
             return when {
                 isDateFormat(dateTime) -> {
                     // Handle LocalDate format
-                    val date = LocalDate.parse(dateTime, DateTimeFormatter.ISO_LOCAL_DATE)
+                    val date = parseLocalDate(dateTime) ?: return dateTime
                     date.format(DateTimeFormatter.ofPattern(pattern))
                 }
                 isLocalDateTimeFormat(dateTime) -> {
                     // Handle LocalDateTime format
                     val localDateTime =
-                        LocalDateTime.parse(dateTime, DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+                        parseLocalDateTime(dateTime) ?: return dateTime
                     localDateTime.format(DateTimeFormatter.ofPattern(pattern))
                 }
                 isOffsetDateTimeFormat(dateTime) -> {
