@@ -80,11 +80,11 @@ fun saveImageToGallery(context: Context, bmp: Bitmap) {
     val fileName = System.currentTimeMillis().toString() + ".jpg"
     val file = File(appDir, fileName)
     try {
-        val fos = FileOutputStream(file)
-        //通过io流的方式来压缩保存图片
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.flush()
-        fos.close()
+        FileOutputStream(file).use { fos ->
+            //通过io流的方式来压缩保存图片
+            bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.flush()
+        }
 
         //最后通知图库更新
         val uri = Uri.fromFile(File(file.path))

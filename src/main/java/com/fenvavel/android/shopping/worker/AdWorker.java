@@ -92,11 +92,8 @@ public class AdWorker extends Worker {
             if (imageFile.exists()) {
                 imageFile.delete();
             }
-            try {
-                OutputStream fOut = new FileOutputStream(imageFile);
-                boolean compressed = image.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
-                fOut.close();
-                if (compressed) {
+            try (OutputStream fOut = new FileOutputStream(imageFile)) {
+                if (image.compress(Bitmap.CompressFormat.JPEG, 100, fOut)) {
                     savedImagePath = imageFile.getAbsolutePath();
                 }
             } catch (Exception e) {
