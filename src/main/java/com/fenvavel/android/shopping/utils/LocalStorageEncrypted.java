@@ -13,7 +13,7 @@ import java.util.Set;
 
 public class LocalStorageEncrypted {
     final static String FILE_NAME = "BY_ENCRYPTED_DATA";
-    private static SharedPreferences instance = null;
+    private static volatile SharedPreferences instance = null;
 
     public static void save(String key, String value) {
         SharedPreferences.Editor editor = getEncryptedSPOrSP().edit();
