@@ -25,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
@@ -53,6 +54,7 @@ public class AppUpgradeViewModel extends AndroidViewModel {
     private SingleLiveEvent<Integer> mDownloadStatus = new SingleLiveEvent<>();
     private SingleLiveEvent<String> mErrorMessage = new SingleLiveEvent<>();
     private CompositeDisposable disposables = new CompositeDisposable();
+    private final ExecutorService mQueryExecutor = Executors.newSingleThreadExecutor();
 
     private AppDownloadManager mAppDownloadManager;
     private SemVer mAppVersion;
@@ -163,7 +165,7 @@ public class AppUpgradeViewModel extends AndroidViewModel {
      * DownloadManager.query goes through a content provider, so it runs on a worker thread.
      */
     public void queryDownloadStatus(long downloadId) {
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        mQueryExecutor.execute(new Runnable() {
             @Override
             public void run() {
                 checkDownloadStatus(downloadId);
@@ -189,6 +191,9 @@ public class AppUpgradeViewModel extends AndroidViewModel {
             }
             mDownloadStatus.postValue(convertDownloadStatus(status));
         }
+        if (c != null && !c.isClosed()) {
+            c.close();
+        }
     }
 
     /**
@@ -197,6 +202,7 @@ public class AppUpgradeViewModel extends AndroidViewModel {
     @Override
     protected void onCleared() {
         disposables.clear();
+        mQueryExecutor.shutdown();
         super.onCleared();
     }
 
