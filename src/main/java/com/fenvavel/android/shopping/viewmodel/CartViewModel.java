@@ -369,6 +369,14 @@ public class CartViewModel extends CommonBaseViewModel {
         cartRepository.getRequestStatus().observeForever(mRequestStatusObserver);
     }
 
+    @Override
+    protected void onCleared() {
+        cartRepository.getError().removeObserver(mErrorObserver);
+        cartRepository.getCart().removeObserver(mCartObserver);
+        cartRepository.getRequestStatus().removeObserver(mRequestStatusObserver);
+        super.onCleared();
+    }
+
     /**
      * Refetches on every resume, so cart changes made on other screens appear.
      */
@@ -400,7 +408,7 @@ public class CartViewModel extends CommonBaseViewModel {
                 .subscribe(new NetworkObserver<CommonResponse<List<ProductCat>>>() {
                     @Override
                     public void onFail(Throwable e) {
-                        Log.e(TAG, e.getMessage());
+                        Log.e(TAG, String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -431,7 +439,7 @@ public class CartViewModel extends CommonBaseViewModel {
 
         List<Product> products = new ArrayList<>();
         for (CartItem cartItem : cartSnapshot.lineItems) {
-            if (cartItem.isChecked) {
+            if (cartItem.isChecked && cartItem.product != null) {
                 cartItem.product.quantity = cartItem.quantity;
                 products.add(cartItem.product);
             }
@@ -454,9 +462,9 @@ public class CartViewModel extends CommonBaseViewModel {
                 .subscribe(cartValidateItemsInfo -> {
                     mIsLoading.postValue(false);
                     if (cartValidateItemsInfo == null) return;
-                    BabyCareRestApi.initializeShop(cartValidateItemsInfo)
+                    compositeDisposable.add(BabyCareRestApi.initializeShop(cartValidateItemsInfo)
                             .subscribe(res -> mShopInitResult.postValue((List<String>) res.message),
-                                    err -> CommonUtils.showToast(err.getMessage()));
+                                    err -> CommonUtils.showToast(err.getMessage())));
 
                 }, error -> {
                     CommonUtils.showToast(error.getMessage());
