@@ -189,7 +189,7 @@ class CreateOrderViewModel @Inject constructor(
             if (voucherInputValue.get() == 0.0) {
                 orderOb.get()?.subtotal?.priceDisplay ?: "¥0.00"
             } else {
-                DecimalFormat("###.00").format(
+                DecimalFormat("0.00").format(
                     (orderOb.get()?.subtotal?.price ?: 0.0) - (voucherInputValue.get() ?: 0.0)
                 )
             }
@@ -202,7 +202,7 @@ class CreateOrderViewModel @Inject constructor(
      */
     fun updateVoucherInputValue(value: Double) {
         val availableValue = orderOb.get()?.voucher?.availableValue?.price ?: 0.0
-        val format = DecimalFormat("#.00")
+        val format = DecimalFormat("0.00")
         var displayValue = if (value == 0.0) "" else format.format(value)
 
         if (value > availableValue) {
@@ -288,7 +288,7 @@ class CreateOrderViewModel @Inject constructor(
     fun placeOrder(orderId: Int, paymentMethodType: PaymentMethodType, vouchers: List<UsedVoucher>?) {
         uiState.postValue(UiState.Loading)
 
-        checkoutData.placeOrder(orderId, PaymentMethodType.ALIPAY, vouchers)
+        checkoutData.placeOrder(orderId, paymentMethodType, vouchers)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({
