@@ -227,7 +227,7 @@ class ForgetPasswordViewModel @Inject constructor(
             val updatePasswordViewData = getUpdatePasswordViewData()
                 ?: throw IllegalStateException("UpdatePasswordViewData is null")
             // A standalone strength check sets only isChecking and never posts Loading. It is
-            // cleared again only by a success response.
+            // cleared again when the response or an error arrives.
             updatePasswordViewData.isChecking.set(true)
             compositeDisposable.add(
                 loginData
@@ -237,6 +237,7 @@ class ForgetPasswordViewModel @Inject constructor(
                             handleCheckPasswordStrengthResponse(it)
                         },
                         {
+                            getUpdatePasswordViewData()?.isChecking?.set(false)
                             handleException(it)
                         }
                     )
@@ -303,6 +304,7 @@ class ForgetPasswordViewModel @Inject constructor(
                                 handleCheckResponseAndUpdatePassword(it)
                             },
                             {
+                                getUpdatePasswordViewData()?.isChecking?.set(false)
                                 handleException(it)
                             }
                         )
