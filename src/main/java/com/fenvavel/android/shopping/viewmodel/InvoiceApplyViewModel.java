@@ -237,10 +237,10 @@ public class InvoiceApplyViewModel extends CommonBaseViewModel {
       return;
     }
     isLoadingEvent.setValue(true);
-    BabyCareApi.getInstance()
+    compositeDisposable.add(BabyCareApi.getInstance()
         .getTaxPayerContent(fuzzyTaxPayerName)
         .compose(RxUtils.schedulersTransformer())
-        .subscribe(new NetworkObserver<CommonResponse<List<TaxPayer>>>() {
+        .subscribeWith(new NetworkObserver<CommonResponse<List<TaxPayer>>>() {
 
           @Override
           public void onFail(Throwable error) {
@@ -255,7 +255,7 @@ public class InvoiceApplyViewModel extends CommonBaseViewModel {
             // response carried no data.
             mTaxPayers.postValue(t.data);
           }
-        });
+        }));
   }
 
   //提交发票信息
