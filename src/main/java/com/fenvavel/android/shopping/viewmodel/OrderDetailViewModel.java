@@ -384,9 +384,9 @@ public class OrderDetailViewModel extends CommonBaseViewModel {
         for (OrderProduct orderProduct : orderProducts) {
             skus.add(orderProduct.id);
         }
-        BabyCareApi.getInstance().getProductGroups(skus)
+        compositeDisposable.add(BabyCareApi.getInstance().getProductGroups(skus)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe(new NetworkObserver<CommonResponse<List<ProductGroup>>>() {
+                .subscribeWith(new NetworkObserver<CommonResponse<List<ProductGroup>>>() {
                     @Override
                     public void onFail(Throwable e) {
                         isLoadingEvent.setValue(false);
@@ -414,7 +414,7 @@ public class OrderDetailViewModel extends CommonBaseViewModel {
                         }
                         mProducts.postValue(products);
                     }
-                });
+                }));
     }
 
     /**
