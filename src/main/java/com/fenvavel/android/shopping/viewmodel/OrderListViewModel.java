@@ -169,6 +169,7 @@ public class OrderListViewModel extends CommonBaseViewModel {
 
                     @Override
                     public void onSuccess(CommonResponse<List<OrderDateRange>> s) {
+                        hideLoading();
                         Timber.d(s.toString());
                         //暂时默认日期选择第一个*
                         if (s.data == null || s.data.size() == 0) {
@@ -211,7 +212,7 @@ public class OrderListViewModel extends CommonBaseViewModel {
 
                     @Override
                     public void onSuccess(CommonResponse<List<Order>> s) {
-                        Timber.d(s.data.toString());
+                        Timber.d(String.valueOf(s.data));
                         hideLoading();
                         orderList.setValue(s.data);
                         // A null or empty result shows the empty message instead of the list.
