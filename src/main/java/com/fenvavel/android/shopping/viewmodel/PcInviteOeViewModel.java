@@ -67,7 +67,10 @@ public class PcInviteOeViewModel extends CommonBaseViewModel {
                         saveImage(enrollmentQrCodeStr)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(aLong -> BabyCareToast.show("保存成功"));
+                                .subscribe(aLong -> BabyCareToast.show("保存成功"), error -> {
+                                    error.printStackTrace();
+                                    BabyCareToast.show("保存失败");
+                                });
                     }
                 }, throwable -> {
                     TopSnackBarUtil.dismissTopSnackBar(activity);
