@@ -23,7 +23,8 @@ import javax.inject.Inject;
 
 /**
  * Drives the verification code flow: sending the code, counting down to resend, and binding or
- * updating the phone. sendCodeEnable is set true only in the countdown's onFinish.
+ * updating the phone. sendCodeEnable is set true in the countdown's onFinish, or when a request
+ * fails while no countdown is running.
  */
 public class PhoneBindingVerificationViewModel extends CommonBaseViewModel {
     /**
@@ -73,7 +74,8 @@ public class PhoneBindingVerificationViewModel extends CommonBaseViewModel {
     }
 
     public void sendVerifyCode(String phone) {
-        // The send button stays disabled until a countdown reaches onFinish.
+        // The send button stays disabled until a countdown reaches onFinish, or until the request
+        // fails while no countdown is running.
         sendCodeEnable.set(false);
         BabyCareApi.getInstance()
                 .sendVerifyCode(phone)
@@ -90,6 +92,9 @@ public class PhoneBindingVerificationViewModel extends CommonBaseViewModel {
                                     BabyCareToast.showErrorMsg(e, R.string.network_error);
                                 } else {
                                     CommonUtils.showToast(e.getMessage());
+                                }
+                                if (mRemainTime == 0 && mCurrentTime == 0) {
+                                    sendCodeEnable.set(true);
                                 }
                             }
 
@@ -121,6 +126,9 @@ public class PhoneBindingVerificationViewModel extends CommonBaseViewModel {
                                     BabyCareToast.showErrorMsg(e, R.string.network_error);
                                 } else {
                                     CommonUtils.showToast(e.getMessage());
+                                }
+                                if (mRemainTime == 0 && mCurrentTime == 0) {
+                                    sendCodeEnable.set(true);
                                 }
                                 // The result is tracked on both paths with a success flag. Only
                                 // success fires mHandleSuccess, after the toast.
@@ -156,6 +164,9 @@ public class PhoneBindingVerificationViewModel extends CommonBaseViewModel {
                                     BabyCareToast.showErrorMsg(e, R.string.network_error);
                                 } else {
                                     CommonUtils.showToast(e.getMessage());
+                                }
+                                if (mRemainTime == 0 && mCurrentTime == 0) {
+                                    sendCodeEnable.set(true);
                                 }
                             }
 
