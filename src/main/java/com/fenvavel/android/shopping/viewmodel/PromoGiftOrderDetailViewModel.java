@@ -148,6 +148,7 @@ public class PromoGiftOrderDetailViewModel extends CommonBaseViewModel {
                     @Override
                     public void onFailure(Throwable e) {
                         hideLoading();
+                        ToastUtils.showError(e, StringRes.requestFailed);
                     }
 
                     @Override
@@ -546,6 +547,7 @@ public class PromoGiftOrderDetailViewModel extends CommonBaseViewModel {
         ShoppingApi.getInstance()
                 .getProductsBySkus(skus)
                 .compose(RxTransformers.applySchedulers())
+                .compose(bindLifecycle())
                 .subscribe(new ApiObserver<ApiResponse<List<CartGroup>>>() {
 
                     @Override
