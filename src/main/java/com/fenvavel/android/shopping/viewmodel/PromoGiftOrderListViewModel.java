@@ -361,6 +361,7 @@ public class PromoGiftOrderListViewModel extends CommonBaseViewModel {
 
             @Override
             public void onSuccess(ApiResponse<List<ShopFilter>> apiResponse) {
+                PromoGiftOrderListViewModel.this.hideLoading();
                 Jb.a_2.b(apiResponse.toString());
                 Object data = apiResponse.data;
                 // Only a non-empty response replaces filterOptions. Its first entry becomes the
