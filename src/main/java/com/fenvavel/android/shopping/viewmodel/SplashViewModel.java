@@ -86,6 +86,7 @@ public class SplashViewModel extends CommonBaseViewModel {
     }
 
     public void onSkipBtnClick() {
+        stopCountDown();
         launchGoHome();
     }
 
@@ -95,6 +96,7 @@ public class SplashViewModel extends CommonBaseViewModel {
         // Only PRODUCT and CATEGORY link types navigate; any other type, including null, does
         // nothing on click.
         if (TextUtils.equals(type, "PRODUCT")) {
+            stopCountDown();
             launchGoProductDetail(id, type);
         } else if (TextUtils.equals(type, "CATEGORY")) {
             launchGoCategory(id, type);
@@ -176,6 +178,7 @@ public class SplashViewModel extends CommonBaseViewModel {
             // When the id is not found in the stored tree, no event is posted and the splash stays
             // where it is.
             if (handledCat != null) {
+                stopCountDown();
                 mEvent.postValue(new Pair<>(2, new SplashScreenCategoryData(catId, handledCat, type)));
             }
         }
