@@ -54,7 +54,7 @@ public class RoundLinearLayout extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        mRectF.set(0, 0, oldw, oldh);
+        mRectF.set(0, 0, w, h);
     }
 
 
