@@ -62,7 +62,7 @@ class DoubleWheelPicker @JvmOverloads constructor(
         // Changing the left wheel swaps the right wheel's list for that item's rightData. The
         // position indexes _data, so _data must hold the same items the left wheel shows.
         _leftPicker!!.setOnDataSelectedListener { _, position ->
-            _rightPicker!!.setDataList(_data[position].rightData)
+            _data.getOrNull(position)?.let { _rightPicker!!.setDataList(it.rightData) }
         }
 
 
@@ -80,7 +80,7 @@ class DoubleWheelPicker @JvmOverloads constructor(
             _data.addAll(data)
             _leftPicker!!.setDataList(data.map { it.leftData })
             // The right wheel starts with the first item's list.
-            _rightPicker!!.setDataList(data[0].rightData)
+            data.firstOrNull()?.let { _rightPicker!!.setDataList(it.rightData) }
         }
     }
 
