@@ -67,6 +67,12 @@ class DoubleWheelPickerDialog(private val mContext: Context) :
                     _data?.let {
                         binding.dataPicker.setData(it)
                     }
+
+                    val left = _leftDefaultPosition
+                    val right = _rightDefaultPosition
+                    if (left != null && right != null && left >= 0 && right >= 0) {
+                        binding.dataPicker.setDefaultPosition(left, right)
+                    }
                 }
 
         val window = window!!
@@ -118,7 +124,7 @@ class DoubleWheelPickerDialog(private val mContext: Context) :
         _leftDefaultPosition = leftPosition
         _rightDefaultPosition = rightPosition
 
-        // Positions reach the picker only when both are non-negative and the view already exists.
+        // Positions reach the picker only when both are non-negative; before the view exists they are applied in onCreate.
         if (_leftDefaultPosition!! >= 0 && _rightDefaultPosition!! >= 0) {
             _binding?.dataPicker?.setDefaultPosition(_leftDefaultPosition!!, _rightDefaultPosition!!)
         }
