@@ -66,10 +66,10 @@ public class EnrollmentPickerDialogFragment extends AppCompatDialog {
             dismiss();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        // The listener gets the picked item and side before dismiss(). Without a listener, Confirm
-        // just closes the dialog.
+        // The listener gets the picked item and side before dismiss(). Without a listener or an
+        // item, Confirm just closes the dialog.
         mBinding.tvConfirm.setOnClickListener(v -> {
-            if (mOnItemSelectedListener != null) {
+            if (mOnItemSelectedListener != null && mBinding.datePicker.getPcPlacementInfo() != null) {
                 mOnItemSelectedListener.onItemSelected(mBinding.datePicker.getPcPlacementInfo(), mBinding.datePicker.getSide());
             }
             dismiss();

@@ -62,7 +62,11 @@ public class PlacementPicker extends LinearLayout {
      * Wheel position i maps to mList.get(i), because the wheel shows the items in list order.
      */
     public EnrollmentPickerDialogFragment.EnrollmentBusinessCenterItem getPcPlacementInfo() {
-        return mList.get(getBusinessCenterPosition());
+        int position = getBusinessCenterPosition();
+        if (position < 0 || position >= mList.size()) {
+            return null;
+        }
+        return mList.get(position);
     }
 
     /**
