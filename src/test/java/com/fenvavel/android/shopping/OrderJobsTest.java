@@ -45,6 +45,7 @@ import com.fenvavel.android.shopping.ui.order.OrderDetailActivity;
 import com.fenvavel.android.shopping.ui.order.OrderListActivity;
 import com.fenvavel.android.shopping.ui.order.TaxPayerPopupWindow;
 import com.fenvavel.android.shopping.ui.order.auto.cycle.AOCycleChooseActivity;
+import com.fenvavel.android.shopping.ui.order.auto.edit.AOEditActivity;
 import com.fenvavel.android.shopping.ui.order.auto.result.AutoOrderResultActivity;
 import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity;
 import com.fenvavel.android.shopping.ui.order.auto.survey.AutoOrderSurveyActivity;
@@ -209,6 +210,18 @@ public class OrderJobsTest {
         tap(survey, "提交");
         AppDriver.waitFor("the survey sent", () -> "您的建议我们已经收到".equals(toastText()));
         assertFalse(server.url().isEmpty());
+    }
+
+    @Test
+    public void autoOrderEditShowsTheFirstOrderRewardTip() throws Exception {
+        Activity running = openOrders("管理自动订货");
+        AppDriver.waitFor("the running plan", () -> AppDriver.texts().contains("每月营养补充"));
+        tap(running, "编辑");
+        Activity edit = AppDriver.next(running);
+        assertTrue(edit instanceof AOEditActivity);
+        // the customer's first-order reward of 60 is shown on the plan
+        AppDriver.waitFor("the reward's tip", () -> edit.findViewById(R.id.tv_cycle_time_coupon).isShown());
+        assertTrue(text(edit, R.id.tv_cycle_time_coupon).startsWith("您有1张¥60.00 的首单回赠优惠券"));
     }
 
     @Test
