@@ -183,6 +183,22 @@ public class MemberServicesJobsTest {
     }
 
     @Test
+    public void aPushNotificationWhoseInnerExtrasAreNotJsonStillOpensTheMessages() throws Exception {
+        openMeTab();
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setClass(main, PushMessageReceiver.class)
+                .putExtra(JPushInterface.EXTRA_MSG_ID, "9101")
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "订单已签收")
+                .putExtra(JPushInterface.EXTRA_ALERT, "您的订单60000001已签收。")
+                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"category\":\"ORDER\",\"extras\":\"orderId=60000001\"}");
+        main.sendBroadcast(opened);
+        idle();
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(shown);
+        assertEquals(PushMessageActivity.class.getName(), shown.getComponent().getClassName());
+    }
+
+    @Test
     public void shareListIsRenamedAndAnOverlongNameRefused() throws Exception {
         openMeTab();
         tapMenu(main.getString(R.string.mall_mine_share_list_title));
