@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -70,8 +71,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -496,6 +499,30 @@ public class AccountJobsTest {
         ((TextView) login.findViewById(R.id.et_password)).setText("Fresh2024ok");
         login.findViewById(R.id.btn_login).performClick();
         AppDriver.waitFor("the login with the new password", login::isFinishing);
+    }
+
+    @Test
+    public void theLastStepOfARequiredPasswordChangeStaysWhenThePageIsTurned() throws Exception {
+        Activity login = loginPage();
+        ((TextView) login.findViewById(R.id.et_account)).setText("10000004");
+        ((TextView) login.findViewById(R.id.et_password)).setText("Temp2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the password page", () -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityController<ForgetPasswordActivity> reset = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        AppDriver.waitFor("the update step", () -> fragment(reset.get(), ForgetPasswordUpdateFragment.class) != null);
+        FragmentForgetPasswordUpdateBinding update = binding(fragment(reset.get(), ForgetPasswordUpdateFragment.class));
+        update.etNewPassword.setText("Fresh2024ok");
+        update.etConfirmPassword.setText("Fresh2024ok");
+        update.btnConfirm.performClick();
+        AppDriver.waitFor("the last step", () -> fragment(reset.get(), ForgetPasswordCompletedFragment.class) != null);
+
+        // turning the device builds the page again over the same view model
+        Configuration turned = new Configuration(reset.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        reset.configurationChange(turned);
+        AppDriver.settle();
+        assertNotNull(fragment(reset.get(), ForgetPasswordCompletedFragment.class));
+        assertNull(fragment(reset.get(), ForgetPasswordUpdateFragment.class));
     }
 
     @Test
