@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenvavel.android.shopping.api.core.ServiceHostInterceptor;
 import com.fenvavel.android.shopping.model.product.ProductCat;
 import com.fenvavel.android.shopping.ui.cart.CartActivity;
 import com.fenvavel.android.shopping.ui.login.LoginActivity;
@@ -187,6 +188,20 @@ public class ProductJobsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         clickText(confirm.getWindow().getDecorView(), RuntimeEnvironment.getApplication().getString(R.string.delete));
         AppDriver.waitFor("an empty history", () -> !texts(history).contains("蔓越莓饮"));
+    }
+
+    @Test
+    public void aSearchThatFailsStopsItsLoading() throws Exception {
+        String service = System.getProperty(ServiceHostInterceptor.PROPERTY);
+        System.setProperty(ServiceHostInterceptor.PROPERTY, "http://127.0.0.1:9"); // nothing listens there
+        Activity result;
+        try {
+            result = AppDriver.launch(new Intent(main, SearchResultActivity.class).putExtra(SearchResultActivity.KEY_WORDS, "维生素"));
+            AppDriver.waitFor("the failure's toast", () -> toast() != null);
+        } finally {
+            System.setProperty(ServiceHostInterceptor.PROPERTY, service);
+        }
+        AppDriver.waitFor("the loading stopped", () -> !result.findViewById(R.id.page_loading).isShown());
     }
 
     @Test
