@@ -225,6 +225,17 @@ public class OrderJobsTest {
     }
 
     @Test
+    public void cycleChosenWithNeitherAPlanNorACycleListLoadsTheCyclesAndReturnsTheChoice() throws Exception {
+        Activity running = openOrders("管理自动订货");
+        // as the create page opens it before its plan data is in: no plan, no cycle list
+        Activity cycle = AppDriver.launch(new Intent(running, AOCycleChooseActivity.class));
+        AppDriver.waitFor("the cycles", () -> ((RecyclerView) cycle.findViewById(R.id.content_recycler)).getAdapter() != null);
+        tap(cycle, "确定");
+        AppDriver.waitFor("the choice returned", cycle::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cycle).getResultCode());
+    }
+
+    @Test
     public void autoOrderCreatedWithProductTitleCycleAndPaymentThenRunning() throws Exception {
         Activity running = openOrders("管理自动订货");
         tap(running, "新建自动订货");
