@@ -293,6 +293,18 @@ public class OrderJobsTest {
         assertEquals(View.VISIBLE, item(list, 0).findViewById(R.id.tv_cancel_order).getVisibility());
     }
 
+    @Test
+    public void cancellingTheOnlyPendingOrderEmptiesThePendingTab() throws Exception {
+        Activity list = openOrders("已完成");
+        AppDriver.waitFor("the completed orders", () -> adapterCount(list) == 2);
+        tap(list, "待付款");
+        AppDriver.waitFor("the pending order", () -> adapterCount(list) == 1);
+        tap(list, "取消订单");
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        AppDriver.waitFor("the cancel success page", () -> shadowOf(list).peekNextStartedActivity() != null);
+        AppDriver.waitFor("no order left in the tab", () -> adapterCount(list) == 0);
+    }
+
     /** Logs in through the Cart tab, then opens the orders from the Me page by the given entry. */
     static Activity openOrders(String entry) throws Exception {
         SettingUtils.agreePrivacy();
