@@ -61,8 +61,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -274,6 +276,28 @@ public class OrderJobsTest {
         assertTrue(AppDriver.next(create) instanceof AutoOrderResultActivity);
         returnResult(running, create);
         AppDriver.waitFor("the new plan in the running list", () -> AppDriver.texts().contains("家庭常备"));
+    }
+
+    @Test
+    public void autoOrderPlanNameStaysWhenTheCreatePageIsRecreated() throws Exception {
+        Activity running = openOrders("管理自动订货");
+        tap(running, "新建自动订货");
+        ActivityController<AOCreateActivity> controller = Robolectric.buildActivity(AOCreateActivity.class, shadowOf(running).getNextStartedActivity()).setup();
+        Activity create = controller.get();
+        AppDriver.waitFor("the create page", () -> AppDriver.texts().contains("支付宝自动扣款"));
+        click(((View) create.findViewById(R.id.plan_name).getParent().getParent()));
+        Activity title = AppDriver.next(create);
+        ((EditText) title.findViewById(R.id.et_title)).setText("家庭常备");
+        click(title.findViewById(R.id.btn_save));
+        returnResult(create, title);
+        AppDriver.waitFor("the new name", () -> "家庭常备".equals(text(create, R.id.plan_name)));
+
+        android.content.res.Configuration turned = new android.content.res.Configuration(create.getResources().getConfiguration());
+        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned); // the device turned
+        Activity again = controller.get();
+        AppDriver.waitFor("the page again", () -> !text(again, R.id.plan_name).isEmpty());
+        assertEquals("家庭常备", text(again, R.id.plan_name));
     }
 
     @Test
