@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.fenvavel.android.shopping.utils.DateTimeUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,5 +26,11 @@ public class TimeTest {
         Time other = new Time("5 March");
         assertNull(other.format());
         assertEquals("5 March", other.getRawData());
+    }
+
+    @Test
+    public void formatsSlashDatesAndSpacedDateTimes() {
+        assertEquals("2024-03-05", DateTimeUtil.Companion.formatDateTimeString("2024/03/05", "yyyy-MM-dd"));
+        assertEquals("2024/03/05", DateTimeUtil.Companion.formatDateTimeString("2024-03-05 10:15:30", "yyyy/MM/dd"));
     }
 }
