@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -51,6 +52,7 @@ import com.fenvavel.android.shopping.ui.profile.AddressEditFragment;
 import com.fenvavel.android.shopping.ui.profile.AddressListFragment;
 import com.fenvavel.android.shopping.ui.profile.ConsentDialog;
 import com.fenvavel.android.shopping.ui.profile.ContactActivity;
+import com.fenvavel.android.shopping.ui.profile.PhoneBindingVerificationActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileAddressActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileDetailActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
@@ -78,6 +80,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -401,6 +404,23 @@ public class AccountJobsTest {
         AppDriver.waitFor("the contacts page to close", contact::isFinishing);
         returnResult(detail, contact);
         AppDriver.waitFor("the new phone on the profile", () -> viewWithText("13700137001") != null);
+    }
+
+    @Test
+    public void aWrongCodeAfterTheResendCountdownLeavesResendOn() throws Exception {
+        meTab();
+        Activity verify = AppDriver.launch(new Intent(main, PhoneBindingVerificationActivity.class)
+                .putExtra(PhoneBindingVerificationActivity.EXTRA_MAIN_PHONE, "13700137001")
+                .putExtra(PhoneBindingVerificationActivity.EXTRA_IS_PHONE_NUMBER_UPDATE_INTENT, true));
+        ActivityPhoneBindingVerificationBinding code = binding(verify);
+        AppDriver.waitFor("the code sent", () -> main.getString(R.string.send_success).equals(toast()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121)); // the resend countdown runs out
+        AppDriver.waitFor("the resend button", code.resendVerifyCode::isEnabled);
+        String sent = server.lastSmsCode("13700137001");
+        code.verificationCode.setText(sent.equals("000000") ? "111111" : "000000");
+        code.btnConfirm.performClick();
+        AppDriver.waitFor("the wrong code refused", () -> "验证码错误".equals(toast()));
+        AppDriver.waitFor("the resend button again", code.resendVerifyCode::isEnabled);
     }
 
     @Test
