@@ -463,7 +463,7 @@ public class CartViewModel extends CommonBaseViewModel {
                     mIsLoading.postValue(false);
                     if (cartValidateItemsInfo == null) return;
                     compositeDisposable.add(BabyCareRestApi.initializeShop(cartValidateItemsInfo)
-                            .subscribe(res -> mShopInitResult.postValue((List<String>) res.message),
+                            .subscribe(res -> mShopInitResult.postValue(res.message),
                                     err -> CommonUtils.showToast(err.getMessage())));
 
                 }, error -> {

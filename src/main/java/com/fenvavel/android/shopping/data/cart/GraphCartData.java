@@ -46,7 +46,7 @@ public class GraphCartData implements CartData {
         // one shape whichever operation produced it.
         return Rx2Apollo.flowable(mApolloClient.query(new GetCartQuery()))
                 .map(new ApiErrorTransformer<>())
-                .map(response -> Cart.build(((GetCartQuery.Data) response.data).getGetCart().getCartFragment()));
+                .map(response -> Cart.build(response.data.getGetCart().getCartFragment()));
     }
 
     @Override
@@ -60,7 +60,7 @@ public class GraphCartData implements CartData {
         CartInput input = new CartInput(lineItems);
         return Rx2Apollo.flowable(mApolloClient.mutation(new AddProductToCartMutation(input)
         )).map(new ApiErrorTransformer<>())
-                .map(response -> Cart.build(((AddProductToCartMutation.Data) response.data).getAddCart().getCart().getCartFragment()));
+                .map(response -> Cart.build(response.data.getAddCart().getCart().getCartFragment()));
 
     }
 
@@ -74,7 +74,7 @@ public class GraphCartData implements CartData {
         CartInput input = new CartInput(lineItems);
         return Rx2Apollo.flowable(mApolloClient.mutation(new DeleteProductFromCartMutation(input)
         )).map(new ApiErrorTransformer<>())
-                .map(response -> Cart.build(((DeleteProductFromCartMutation.Data) response.data).getDelCart().getCart().getCartFragment()));
+                .map(response -> Cart.build(response.data.getDelCart().getCart().getCartFragment()));
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GraphCartData implements CartData {
         CartInput input = new CartInput(lineItems);
         return Rx2Apollo.flowable(mApolloClient.mutation(new EditCartMutation(input)
         )).map(new ApiErrorTransformer<>())
-                .map(response -> Cart.build(((EditCartMutation.Data) response.data).getEditCart().getCart().getCartFragment()));
+                .map(response -> Cart.build(response.data.getEditCart().getCart().getCartFragment()));
     }
 
     @Override

@@ -428,7 +428,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
         // This key uses equals on eventBusMessage.key, so that key must not be null. The other
         // branches use TextUtils.equals, which accepts null.
         if (eventBusMessage.key.equals("TagRefresh")) {
-            ((HomeFragViewModel) viewModel).searchHint.set(StringHelper.getTag("mall.search.placeholder"));
+            viewModel.searchHint.set(StringHelper.getTag("mall.search.placeholder"));
 
         } else if (TextUtils.equals(eventBusMessage.key, "EVENT_FETCH_PUSH_MESSAGES")) {
             viewModel.fetchMessages();

@@ -342,7 +342,7 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
     mFragProductBinding.rvProductList.setLayoutManager(mLinearLayoutManager);
     if (mStaggeredDivider != null) {
       mFragProductBinding.rvProductList.removeItemDecoration(mStaggeredDivider);
-      int space = (int) DensityUtil.dip2px(9);
+      int space = DensityUtil.dip2px(9);
       mLinearDivider = new LinearDivider(getActivity(), 0, space, Utils.getColor(getActivity(), R.color.white));
       mFragProductBinding.rvProductList.addItemDecoration(mLinearDivider);
     }
@@ -355,8 +355,8 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
    */
   void setStaggered() {
     if (mStaggeredDivider == null) {
-      int width = (int) DensityUtil.dip2px(12);
-      mStaggeredDivider = new StaggeredDivider(0, (int) DensityUtil.dip2px(10), width, width / 2, width / 2, width); //设置item的间距
+      int width = DensityUtil.dip2px(12);
+      mStaggeredDivider = new StaggeredDivider(0, DensityUtil.dip2px(10), width, width / 2, width / 2, width); //设置item的间距
 
     }
     if (mLinearDivider != null) {

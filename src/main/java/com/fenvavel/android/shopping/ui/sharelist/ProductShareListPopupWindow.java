@@ -68,7 +68,7 @@ public class ProductShareListPopupWindow extends PopupWindow {
         // calculatePopWindowPos fills heightPos. Only the x/y result is used here.
         int[] heightPos = new int[1];
         int[] location = calculatePopWindowPos(view, contentView, heightPos);
-        int width = (int) DensityUtil.dip2px(123);
+        int width = DensityUtil.dip2px(123);
         // Shifts the popup 123dp left of the anchor's left edge. With the anchor at x=900px and
         // density 3, 123dp is 369px, so x=531.
         showAtLocation(view, Gravity.START | Gravity.TOP, location[0] - width, location[1]);

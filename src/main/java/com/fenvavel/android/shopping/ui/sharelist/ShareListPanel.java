@@ -158,7 +158,7 @@ public class ShareListPanel extends AppCompatDialog {
      */
     private WechatSessionShareMpAsyncData buildSessionShareData() {
         Flowable<String> shareLink = BabyCareApi.getInstance().getShareListMpLink(mId, binding.edtContent.getText().toString(), mIsOfficial, mEnrollmentInfo)
-                .map(responseData -> (String) responseData.data)
+                .map(responseData -> responseData.data)
                 .toFlowable(BackpressureStrategy.LATEST);
         return new WechatSessionShareMpAsyncData("gh_placeholder", StringHelper.getTag("mall.share.list.wechat.message.title",mContext.getString(R.string.mall_share_list_wechat_message_title)), shareLink, "", "",
                 BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.image_share_list_pic), 213, 160);

@@ -55,7 +55,7 @@ public class CartAddAutoOrderDialog {
         mDialog.setContentView(mBinding.getRoot());
 
         ViewGroup.LayoutParams layoutParams = mBinding.getRoot().getLayoutParams();
-        layoutParams.width = (int) DensityUtil.getScreenWidth();
+        layoutParams.width = DensityUtil.getScreenWidth();
         layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         mBinding.getRoot().setLayoutParams(layoutParams);
         mDialog.getWindow().setGravity(Gravity.BOTTOM);

@@ -49,7 +49,7 @@ public class PaymentDialog {
             mDialog.setContentView(mBinding.getRoot());
 
             ViewGroup.LayoutParams layoutParams = mBinding.getRoot().getLayoutParams();
-            layoutParams.width = (int) DensityUtil.getScreenWidth();
+            layoutParams.width = DensityUtil.getScreenWidth();
             // The height is fixed at 458dp whatever the number of rows, including the empty state.
             layoutParams.height = DensityUtil.dip2px(458.0F);
             mBinding.getRoot().setLayoutParams(layoutParams);
