@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.ActivitySplashBinding;
@@ -51,7 +52,7 @@ public class SplashActivity extends Hilt_SplashActivity<ActivitySplashBinding, S
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override

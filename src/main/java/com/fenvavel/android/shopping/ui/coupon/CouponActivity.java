@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivityCouponActivityBinding;
@@ -59,7 +60,7 @@ public class CouponActivity extends Hilt_CouponActivity<ActivityCouponActivityBi
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

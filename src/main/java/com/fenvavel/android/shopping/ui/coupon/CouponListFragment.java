@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.FragmentCouponListBinding;
 import com.fenvavel.android.shopping.databinding.FragmentCouponListItemBinding;
@@ -58,7 +59,7 @@ public class CouponListFragment extends Hilt_CouponListFragment<FragmentCouponLi
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     /**

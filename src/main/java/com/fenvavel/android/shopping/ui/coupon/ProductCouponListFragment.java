@@ -20,6 +20,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.babycare.base.BaseFragment;
 import com.babycare.binding.viewadapter.recyclerview.CustomItemDecoration;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.FragmentCouponProductListBinding;
 import com.fenvavel.android.shopping.model.ProductCoupon;
@@ -162,6 +163,6 @@ public class ProductCouponListFragment extends BaseFragment<FragmentCouponProduc
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 }

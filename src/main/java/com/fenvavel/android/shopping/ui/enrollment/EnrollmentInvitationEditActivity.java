@@ -20,6 +20,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.babycare.base.BaseActivity;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityEnrollmentInvitationEditBinding;
 import com.fenvavel.android.shopping.model.invitation.EnrollmentBranch;
@@ -59,7 +60,7 @@ public class EnrollmentInvitationEditActivity extends BaseActivity<ActivityEnrol
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.babycare.base.BaseActivity;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityOePageBinding;
 import com.fenvavel.android.shopping.ui.binding.StringHelper;
@@ -38,7 +39,7 @@ public class OeMainActivity extends BaseActivity<ActivityOePageBinding, Enrollme
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

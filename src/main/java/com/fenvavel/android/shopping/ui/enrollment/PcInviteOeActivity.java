@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.ActivityPcInviteOeBinding;
@@ -58,7 +59,7 @@ public class PcInviteOeActivity extends Hilt_PcInviteOeActivity<ActivityPcInvite
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     public static void open(Activity activity) {

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.ActivityShareEnrollmentInvitationBinding;
@@ -179,6 +180,6 @@ public class ShareEnrollmentInvitationActivity extends Hilt_ShareEnrollmentInvit
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 }

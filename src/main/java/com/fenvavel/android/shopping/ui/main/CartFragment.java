@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
@@ -92,7 +93,7 @@ public class CartFragment extends Hilt_CartFragment<FragCartBinding, CartViewMod
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Inject public AOOrderRepo aoOrderRepo;

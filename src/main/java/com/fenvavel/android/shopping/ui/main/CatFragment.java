@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
@@ -58,7 +59,7 @@ public class CatFragment extends Hilt_CatFragment<FragCatBinding, CatFragViewMod
     // data binding variable id of the view model
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
@@ -113,7 +114,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override

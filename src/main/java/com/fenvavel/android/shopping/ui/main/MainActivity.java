@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.ui.NavigationUI;
 
 import com.babycare.utils.RxUtils;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
@@ -112,7 +113,7 @@ public class MainActivity extends Hilt_MainActivity<MainActivityBinding, MainVie
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override

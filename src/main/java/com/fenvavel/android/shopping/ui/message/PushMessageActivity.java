@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivityPushMessageBinding;
@@ -67,7 +68,7 @@ public class PushMessageActivity extends Hilt_PushMessageActivity<ActivityPushMe
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     private void initView() {

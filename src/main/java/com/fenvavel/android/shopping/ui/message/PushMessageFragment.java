@@ -18,6 +18,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.babycare.base.BaseFragment;
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.FramentPushMessageBinding;
@@ -115,7 +116,7 @@ public class PushMessageFragment extends BaseFragment<FramentPushMessageBinding,
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import com.babycare.base.LoadingDialog;
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityInvoiceApplyBinding;
 import com.fenvavel.android.shopping.model.invoice.InvoiceInfoGroup;
@@ -164,6 +165,6 @@ public class InvoiceApplyActivity extends Hilt_InvoiceApplyActivity<ActivityInvo
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.babycare.base.LoadingDialog;
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityInvoiceDetailBinding;
 import com.fenvavel.android.shopping.model.invoice.InvoiceInfoGroup;
@@ -145,6 +146,6 @@ public class InvoiceDetailActivity extends Hilt_InvoiceDetailActivity<ActivityIn
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 }

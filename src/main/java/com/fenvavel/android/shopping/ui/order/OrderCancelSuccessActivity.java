@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityOrderCancelSuccessBinding;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
@@ -44,7 +45,7 @@ public class OrderCancelSuccessActivity extends Hilt_OrderCancelSuccessActivity<
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
@@ -234,7 +235,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity<ActivityOrderD
 
   @Override
   public int initVariableId() {
-    return 34;
+    return BR.viewModel;
   }
 
   @Override
@@ -256,7 +257,7 @@ public class OrderDetailActivity extends Hilt_OrderDetailActivity<ActivityOrderD
       .getRoot()
       .setPadding(0, StatusBarUtil.getStatusBarHeight(OrderDetailActivity.this), 0, 0);
 
-    binding.setVariable(14, listener);
+    binding.setVariable(BR.listener, listener);
     initTitle();
     initScroll();
     // Observers are registered before the order is set and before invoice info is requested, so

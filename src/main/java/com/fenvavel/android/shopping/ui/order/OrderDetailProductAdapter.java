@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ItemOrderDetailsProductBinding;
 import com.fenvavel.android.shopping.model.order.Order;
@@ -58,8 +59,8 @@ public class OrderDetailProductAdapter extends RecyclerView.Adapter<OrderDetailP
         // The row's click listeners capture this position. They stay correct because the list only
         // changes through setProducts, which rebinds every row.
         OrderProduct orderProduct = products.get(position);
-        holder.binding.setVariable(20, orderProduct);
-        holder.binding.setVariable(18, order);
+        holder.binding.setVariable(BR.product, orderProduct);
+        holder.binding.setVariable(BR.order, order);
         // Applies the bound values now rather than on the next frame, so a recycled row never
         // shows the previous item.
         holder.getBinding().executePendingBindings();

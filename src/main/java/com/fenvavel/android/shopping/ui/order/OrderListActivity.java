@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
@@ -422,7 +423,7 @@ public class OrderListActivity extends Hilt_OrderListActivity<ActivityOrderListB
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     public OrderListAdapter orderListAdapter = new OrderListAdapter();

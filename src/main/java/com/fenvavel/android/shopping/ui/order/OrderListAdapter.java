@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ItemOrderListBinding;
@@ -64,7 +65,7 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.MyVi
         holder.getBinding().executePendingBindings();
 
         // Data Binding
-        holder.getBinding().setVariable(12, item);
+        holder.getBinding().setVariable(BR.item, item);
 
         ItemOrderListBinding binding = holder.getBinding();
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ItemOrderProductBinding;
 import com.fenvavel.android.shopping.model.order.OrderProduct;
@@ -46,7 +47,7 @@ public class OrderListProductAdapter extends RecyclerView.Adapter<OrderListProdu
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
         OrderProduct product = products.get(position);
-        holder.binding.setVariable(20, product);
+        holder.binding.setVariable(BR.product, product);
         holder.getBinding().executePendingBindings();
 
         // The position captured here is the index in the current products list. It stays valid

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityProductImageGalleryBinding;
 import com.fenvavel.android.shopping.ui.widgets.ReboundLayout;
@@ -47,7 +48,7 @@ public class ProductImageGalleryActivity extends Hilt_ProductImageGalleryActivit
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
@@ -58,7 +59,7 @@ public class ProductListActivity extends Hilt_ProductListActivity<ActivityProduc
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Inject

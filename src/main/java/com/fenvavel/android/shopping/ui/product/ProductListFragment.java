@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.FragProductBinding;
@@ -202,7 +203,7 @@ public class ProductListFragment extends Hilt_ProductListFragment<FragProductBin
 
   @Override
   public int initVariableId() {
-    return 35;
+    return BR.vm;
   }
 
   @Override

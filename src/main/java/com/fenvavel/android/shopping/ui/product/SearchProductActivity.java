@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivitySearchProductBinding;
@@ -49,7 +50,7 @@ public class SearchProductActivity extends Hilt_SearchProductActivity<ActivitySe
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.babycare.base.LoadingDialog;
 import com.babycare.utils.RxUtils;
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
@@ -388,7 +389,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity<ActivitySear
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     class SearchProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {

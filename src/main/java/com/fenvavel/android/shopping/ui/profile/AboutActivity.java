@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAboutBinding;
 import com.fenvavel.android.shopping.ui.binding.StringHelper;
@@ -120,7 +121,7 @@ public class AboutActivity extends Hilt_AboutActivity<ActivityAboutBinding, Abou
 
   @Override
   public int initVariableId() {
-    return 35;
+    return BR.vm;
   }
 
   public void clickPrivacyOrAgreement(String url, String openingTitle) {

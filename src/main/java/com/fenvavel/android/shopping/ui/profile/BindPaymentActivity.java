@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.babycare.base.BaseActivity;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivityBindPaymentBinding;
@@ -91,7 +92,7 @@ public class BindPaymentActivity extends BaseActivity<ActivityBindPaymentBinding
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
 

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.ActivityContactBinding;
@@ -43,7 +44,7 @@ public class ContactActivity extends Hilt_ContactActivity<ActivityContactBinding
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

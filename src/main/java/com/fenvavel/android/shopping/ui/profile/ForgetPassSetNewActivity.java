@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.api.listener.LogoutResponseListener;
 import com.fenvavel.android.shopping.databinding.ActivityForgetSetNewBinding;
@@ -80,7 +81,7 @@ public class ForgetPassSetNewActivity extends Hilt_ForgetPassSetNewActivity<Acti
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityForgetPassVerifyCodeBinding;
 import com.fenvavel.android.shopping.ui.LoadingStatus;
@@ -132,7 +133,7 @@ public class ForgetPassVerifyCodeActivity extends Hilt_ForgetPassVerifyCodeActiv
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     private void showLoadingDialog() {

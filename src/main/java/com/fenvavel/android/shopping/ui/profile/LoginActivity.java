@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import androidx.core.content.ContextCompat;
 
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivityLogin2Binding;
@@ -43,7 +44,7 @@ public class LoginActivity extends Hilt_LoginActivity<ActivityLogin2Binding, Log
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
 

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.babycare.base.BaseActivity;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivityPaymentManagerBinding;
@@ -124,7 +125,7 @@ public class PaymentManagerActivity extends BaseActivity<ActivityPaymentManagerB
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     public class UIProxy {

@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.ActivityUpdatePhoneNumberBinding;
@@ -236,7 +237,7 @@ public class UpdatePhoneNumberActivity extends Hilt_UpdatePhoneNumberActivity<Ac
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

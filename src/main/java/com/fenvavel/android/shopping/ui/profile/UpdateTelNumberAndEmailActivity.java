@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 
 import com.babycare.base.BaseActivity;
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityUpdateTelNumberAndEmailBinding;
 import com.fenvavel.android.shopping.ui.binding.StringHelper;
@@ -115,7 +116,7 @@ public class UpdateTelNumberAndEmailActivity extends BaseActivity<ActivityUpdate
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     /**

@@ -18,6 +18,7 @@ import android.widget.EditText;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.ActivityCreateShareListBinding;
@@ -270,7 +271,7 @@ public class CreateShareListActivity extends Hilt_CreateShareListActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

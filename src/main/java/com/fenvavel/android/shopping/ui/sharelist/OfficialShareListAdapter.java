@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ItemOfficialShareBinding;
 import com.fenvavel.android.shopping.model.ShareListData;
@@ -60,7 +61,7 @@ public class OfficialShareListAdapter extends RecyclerView.Adapter<OfficialShare
         // Only called when getItemCount() is above 0, so mData is non-null here.
         final ShareListData item = mData.get(position);
         holder.getBinding().executePendingBindings();
-        holder.getBinding().setVariable(12, item);
+        holder.getBinding().setVariable(BR.item, item);
 
         ItemOfficialShareBinding binding = holder.getBinding();
 

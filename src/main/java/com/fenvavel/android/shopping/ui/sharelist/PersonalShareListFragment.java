@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.SensorDataAnalytics;
 import com.fenvavel.android.shopping.databinding.FragmentPersonalShareListBinding;
@@ -52,7 +53,7 @@ public class PersonalShareListFragment extends Hilt_PersonalShareListFragment<Fr
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     public class UIProxy {

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityShareListBinding;
 import com.fenvavel.android.shopping.ui.binding.StringHelper;
@@ -46,7 +47,7 @@ public class ShareListActivity extends Hilt_ShareListActivity<ActivityShareListB
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     public class UIProxy {

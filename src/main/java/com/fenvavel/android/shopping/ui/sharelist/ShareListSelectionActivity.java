@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityShareListSelectionBinding;
 import com.fenvavel.android.shopping.message.EventBusMessage;
@@ -81,7 +82,7 @@ public class ShareListSelectionActivity extends Hilt_ShareListSelectionActivity<
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.selection.StorageStrategy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.FragmentShareListSelectionBinding;
 import com.fenvavel.android.shopping.message.EventBusMessage;
@@ -65,7 +66,7 @@ public class ShareListSelectionFragment extends Hilt_ShareListSelectionFragment<
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.babycare.base.BaseActivity;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.EnrollmentMemoInfo;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityEnrollmentInfoEditBinding;
@@ -123,7 +124,7 @@ public class EnrollmentInfoEditActivity extends BaseActivity<ActivityEnrollmentI
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     private void showRegisterCustomerSelectDialog(List<Object> appointmentTimes) {

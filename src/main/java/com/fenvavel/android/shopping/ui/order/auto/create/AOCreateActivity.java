@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.babycare.base.LoadingDialog;
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderCreateBinding;
@@ -113,7 +114,7 @@ public class AOCreateActivity extends Hilt_AOCreateActivity<ActivityAutoOrderCre
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

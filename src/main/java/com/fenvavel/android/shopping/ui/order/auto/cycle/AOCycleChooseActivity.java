@@ -17,6 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.babycare.base.LoadingDialog;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderCycleBinding;
@@ -459,7 +460,7 @@ public class AOCycleChooseActivity extends Hilt_AOCycleChooseActivity<ActivityAu
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

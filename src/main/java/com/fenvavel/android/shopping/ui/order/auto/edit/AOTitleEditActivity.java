@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderTitleEditBinding;
 import com.fenvavel.android.shopping.utils.BabyCareToast;
@@ -35,7 +36,7 @@ public class AOTitleEditActivity extends Hilt_AOTitleEditActivity<ActivityAutoOr
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.babycare.base.LoadingDialog;
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderOrderListBinding;
@@ -609,6 +610,6 @@ public class AOOrderListActivity extends Hilt_AOOrderListActivity<ActivityAutoOr
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 }

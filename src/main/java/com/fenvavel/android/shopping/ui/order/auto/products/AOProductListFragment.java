@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.FragmentAutoOrderProductBinding;
 import com.fenvavel.android.shopping.databinding.ProductAutoOrderItemLinearBinding;
@@ -66,7 +67,7 @@ public class AOProductListFragment extends Hilt_AOProductListFragment<FragmentAu
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     @Override

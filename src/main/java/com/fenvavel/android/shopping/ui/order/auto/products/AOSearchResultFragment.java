@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.FragmentAutoOrderSearchProductBinding;
 import com.fenvavel.android.shopping.databinding.ProductAutoOrderItemLinearBinding;
@@ -110,7 +111,7 @@ public class AOSearchResultFragment extends Hilt_AOSearchResultFragment<Fragment
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     /**

@@ -25,6 +25,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderProductsBinding;
 import com.fenvavel.android.shopping.model.product.Product;
@@ -86,7 +87,7 @@ public class ProductSelectedActivity
 
   @Override
   public int initVariableId() {
-    return 35;
+    return BR.vm;
   }
 
   @Override

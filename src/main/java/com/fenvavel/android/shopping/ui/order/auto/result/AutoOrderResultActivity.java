@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.fenvavel.android.shopping.ActivityStackManager;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderResultBinding;
 import com.fenvavel.android.shopping.model.order.AutoOrder;
@@ -46,7 +47,7 @@ public class AutoOrderResultActivity extends Hilt_AutoOrderResultActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override

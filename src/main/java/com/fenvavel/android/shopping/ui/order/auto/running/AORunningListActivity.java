@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.babycare.base.LoadingDialog;
 import com.fenvavel.android.hook.ViewEventUtil;
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.Constants;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.analytics.AnalyticsExtensionKt;
@@ -257,7 +258,7 @@ public class AORunningListActivity extends Hilt_AORunningListActivity<ActivityAu
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.vm;
     }
 
     /**

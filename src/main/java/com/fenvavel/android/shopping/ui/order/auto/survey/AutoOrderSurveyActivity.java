@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.fenvavel.android.shopping.BR;
 import com.fenvavel.android.shopping.R;
 import com.fenvavel.android.shopping.databinding.ActivityAutoOrderSurveyBinding;
 import com.fenvavel.android.shopping.model.order.AutoOrder;
@@ -43,7 +44,7 @@ public class AutoOrderSurveyActivity extends Hilt_AutoOrderSurveyActivity<Activi
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.viewModel;
     }
 
     @Override
