@@ -200,7 +200,7 @@ public class AOManagerActivity extends Hilt_AOManagerActivity<ActivityAutoOrderM
             AutoOrder autoOrder = (AutoOrder) data.getSerializableExtra("key_auto_order");
             if (resultCode == Activity.RESULT_OK) {
                 viewModel.updateAutoOrder(autoOrder);
-            } else if (resultCode == 111) {
+            } else if (resultCode == AOEditActivity.CODE_DELETE) {
                 viewModel.deleteAutoOrder(autoOrder);
             }
         } else if (requestCode == CREATE_REQUEST_CODE) {

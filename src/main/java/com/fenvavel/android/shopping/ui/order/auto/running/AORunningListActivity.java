@@ -198,7 +198,7 @@ public class AORunningListActivity extends Hilt_AORunningListActivity<ActivityAu
             if (resultCode == RESULT_OK) {
                 //update
                 viewModel.updateAutoOrder(autoOrder);
-            } else if (resultCode == 111) {
+            } else if (resultCode == AOEditActivity.CODE_DELETE) {
                 //delete
                 viewModel.deleteAutoOrder(autoOrder);
             }
