@@ -1,5 +1,6 @@
 package com.fenvavel.android.shopping.ui.sharelist;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -184,9 +185,8 @@ public class OfficialShareListFragment extends Hilt_OfficialShareListFragment<Fr
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only that result with request code 17 reloads the enrollment
-        // info.
-        if (resultCode == -1 && requestCode == 17) {
+        // Only RESULT_OK with request code 17 reloads the enrollment info.
+        if (resultCode == Activity.RESULT_OK && requestCode == 17) {
             // 重新获取会的信息
             viewModel.getEnrollmentMemoInfo();
         }
