@@ -297,12 +297,11 @@ public class ProductDetailViewModel extends CommonBaseViewModel {
 
     /**
      * Returns null for null or empty input. BitmapFactory also returns null when the decoded bytes
-     * are not an image, and Base64.decode throws IllegalArgumentException on malformed text. Flag
-     * 0 is Base64.DEFAULT.
+     * are not an image, and Base64.decode throws IllegalArgumentException on malformed text.
      */
     public Bitmap decodeBitmap(String data) {
         if (!TextUtils.isEmpty(data)) {
-            byte[] imgbyte = Base64.decode(data, 0);
+            byte[] imgbyte = Base64.decode(data, Base64.DEFAULT);
             Bitmap mBitmap = BitmapFactory.decodeByteArray(imgbyte, 0, imgbyte.length);
             return mBitmap;
         }

@@ -113,11 +113,11 @@ public class ShareEnrollmentInvitationViewModel extends CommonBaseViewModel {
      * @return bitmap
      */
     public Bitmap decodeBitmap(String encode) {
-        // Null or empty input gives null without decoding. Flag 0 is Base64.DEFAULT. Bytes that
-        // are not an image also give null from decodeByteArray.
+        // Null or empty input gives null without decoding. Bytes that are not an image also give
+        // null from decodeByteArray.
         Bitmap bitmap = null;
         if (!TextUtils.isEmpty(encode)) {
-            final byte[] decode = Base64.decode(encode, 0);
+            final byte[] decode = Base64.decode(encode, Base64.DEFAULT);
             bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
         }
         return bitmap;
