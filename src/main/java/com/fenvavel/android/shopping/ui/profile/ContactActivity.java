@@ -109,11 +109,11 @@ public class ContactActivity extends Hilt_ContactActivity<ActivityContactBinding
         public void updateMainPhoneNumber() {
             // The fourth argument is 0 here and 1 in updateAlterPhoneNumber. Only this call passes
             // the main-phone bound flag.
-            UpdatePhoneNumberActivity.startActivity(ContactActivity.this, viewModel.profileInfo.get().getMainPhone(), viewModel.profileInfo.get().getOtherPhone(), 0 , viewModel.profileInfo.get().isMainPhoneBound());
+            UpdatePhoneNumberActivity.startActivity(ContactActivity.this, viewModel.profileInfo.get().getMainPhone(), viewModel.profileInfo.get().getOtherPhone(), UpdatePhoneNumberActivity.TYPE_UPDATE_MAIN_PHONE , viewModel.profileInfo.get().isMainPhoneBound());
         }
 
         public void updateAlterPhoneNumber() {
-            UpdatePhoneNumberActivity.startActivity(ContactActivity.this, viewModel.profileInfo.get().getMainPhone(), viewModel.profileInfo.get().getOtherPhone(), 1);
+            UpdatePhoneNumberActivity.startActivity(ContactActivity.this, viewModel.profileInfo.get().getMainPhone(), viewModel.profileInfo.get().getOtherPhone(), UpdatePhoneNumberActivity.TYPE_UPDATE_ALTER_PHONE);
         }
     }
 }
