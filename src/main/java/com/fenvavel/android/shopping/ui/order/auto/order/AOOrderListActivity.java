@@ -520,16 +520,16 @@ public class AOOrderListActivity extends Hilt_AOOrderListActivity<ActivityAutoOr
 
             // Index 0 is taken as the latest year and the last entry as the earliest, so the list
             // must be ordered newest first.
-            OrderDateRange obj0 = viewModel.orderDateRangeList.get(0);
-            OrderDateRange obj1 = viewModel.orderDateRangeList.get(viewModel.orderDateRangeList.size() - 1);
+            OrderDateRange latestRange = viewModel.orderDateRangeList.get(0);
+            OrderDateRange earliestRange = viewModel.orderDateRangeList.get(viewModel.orderDateRangeList.size() - 1);
 
             // Only the year of the start and end dates is overwritten. Month and day keep today's
             // values.
             Calendar startDate = Calendar.getInstance();
-            startDate.set(Calendar.YEAR, Integer.parseInt(obj1.display));
+            startDate.set(Calendar.YEAR, Integer.parseInt(earliestRange.display));
 
             Calendar endDate = Calendar.getInstance();
-            endDate.set(Calendar.YEAR, Integer.parseInt(obj0.display));
+            endDate.set(Calendar.YEAR, Integer.parseInt(latestRange.display));
 
             TimePickerView pickerView = new TimePickerBuilder(this, new OnTimeSelectListener() {
                 @Override
