@@ -302,8 +302,7 @@ public class ProductDetailViewModel extends CommonBaseViewModel {
     public Bitmap decodeBitmap(String data) {
         if (!TextUtils.isEmpty(data)) {
             byte[] imgbyte = Base64.decode(data, Base64.DEFAULT);
-            Bitmap mBitmap = BitmapFactory.decodeByteArray(imgbyte, 0, imgbyte.length);
-            return mBitmap;
+            return BitmapFactory.decodeByteArray(imgbyte, 0, imgbyte.length);
         }
         return null;
     }

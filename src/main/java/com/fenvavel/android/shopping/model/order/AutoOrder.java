@@ -60,8 +60,7 @@ public class AutoOrder implements Serializable {
      */
     public String formatNextShipmentDate() {
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            String nextShipmentDateFormat = DateTimeUtil.Companion.formatDateTimeString(nextShipmentDate, "yyyy/MM/dd");
-            return nextShipmentDateFormat;
+            return DateTimeUtil.Companion.formatDateTimeString(nextShipmentDate, "yyyy/MM/dd");
         } else {
             return nextShipmentDate;
         }
@@ -82,8 +81,7 @@ public class AutoOrder implements Serializable {
                 calendar.add(Calendar.DAY_OF_MONTH, -2);
 
                 SimpleDateFormat showTime = new SimpleDateFormat("MM/dd");
-                String endTime = showTime.format(calendar.getTime());
-                return endTime;
+                return showTime.format(calendar.getTime());
             } catch (ParseException e) {
                 return "";
             }

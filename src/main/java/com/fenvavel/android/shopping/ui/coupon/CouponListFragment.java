@@ -238,8 +238,7 @@ public class CouponListFragment extends Hilt_CouponListFragment<FragmentCouponLi
         @Override
         public CouponViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             FragmentCouponListItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_coupon_list_item, parent, false);
-            CouponViewHolder holder = new CouponViewHolder(binding);
-            return holder;
+            return new CouponViewHolder(binding);
         }
 
         @Override

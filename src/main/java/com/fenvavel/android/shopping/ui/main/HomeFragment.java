@@ -698,8 +698,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
         public CategoryViewPlaceHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             HomeCatItemPlaceHoldBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_cat_item_place_hold, parent, false);
             ImageViewAttrAdapter.setImageRoundId(binding.homeCatIcon, R.mipmap.bc_holder_card_view_grey);
-            CategoryViewPlaceHolder categoryViewHolder = new CategoryViewPlaceHolder(binding);
-            return categoryViewHolder;
+            return new CategoryViewPlaceHolder(binding);
         }
 
         @Override
@@ -726,8 +725,7 @@ public class HomeFragment extends Hilt_HomeFragment<FragHomeBinding, HomeFragVie
         @Override
         public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             HomeCatItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.home_cat_item, parent, false);
-            CategoryViewHolder categoryViewHolder = new CategoryViewHolder(binding);
-            return categoryViewHolder;
+            return new CategoryViewHolder(binding);
         }
 
         @Override

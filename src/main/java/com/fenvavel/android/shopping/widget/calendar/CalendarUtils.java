@@ -47,8 +47,7 @@ public class CalendarUtils {
      * @return int
      */
     public static int getMaxMonthCount(Calendar monthDay) {
-        int start = monthDay.getActualMaximum(Calendar.DAY_OF_MONTH);
-        return start;
+        return monthDay.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
 }

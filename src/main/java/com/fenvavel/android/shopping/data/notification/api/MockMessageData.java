@@ -27,8 +27,7 @@ public class MockMessageData implements MessageData{
     private List<PushMessage> generateMessages() {
         String localJson = FileUtil.getJsonDataFromAsset(mContext, "fake_push_messages.json");
         FakePushMessageEntities fakeMessages = new Gson().fromJson(localJson, new TypeToken<FakePushMessageEntities>(){}.getType());
-        List<PushMessage> localMessages = fakeMessages.messages;
-        return localMessages;
+        return fakeMessages.messages;
     }
 
     @Override

@@ -135,8 +135,7 @@ public class AOSearchResultFragment extends Hilt_AOSearchResultFragment<Fragment
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == 2) {
                 View inflate = LayoutInflater.from(getContext()).inflate(R.layout.footer_logo, parent, false);
-                FooterViewHolder footerViewHolder = new FooterViewHolder(inflate);
-                return footerViewHolder;
+                return new FooterViewHolder(inflate);
             }
             ProductAutoOrderItemLinearBinding productItemLinearBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.product_auto_order_item_linear,
