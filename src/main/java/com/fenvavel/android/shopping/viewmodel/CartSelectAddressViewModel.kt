@@ -138,7 +138,7 @@ class CartSelectAddressViewModel @Inject constructor(application: Application) :
         val listData = list.filter { !it.isMain }.toMutableList()
 
         // 对 listData 进行降序排序，将 addressId 作为整数
-        listData.sortWith(AddressData())
+        listData.sortWith(AddressIdDescendingComparator())
 
         // To use LiveData Here
         _customAddresses.postValue(listData)
@@ -152,7 +152,7 @@ class CartSelectAddressViewModel @Inject constructor(application: Application) :
      * Orders by addressId as an integer, largest first, so ids "3", "12" and "7" sort as 12, 7, 3.
      * Both ids must parse as Int.
      */
-    class AddressData : Comparator<CustomerAddress> {
+    class AddressIdDescendingComparator : Comparator<CustomerAddress> {
         override fun compare(o1: CustomerAddress?, o2: CustomerAddress?): Int {
             val b = o2?.addressId?.let {
                 it.toInt().compareTo(o1?.addressId!!.toInt())
