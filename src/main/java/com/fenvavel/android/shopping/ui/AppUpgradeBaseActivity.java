@@ -35,7 +35,6 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
     private GenericDialogFragment mRequireUpgradeDialog;
     private GenericDialogFragment mProgressDialog;
     private boolean mNetworkChargeRequired;
-    private boolean mDownloadObserversAdded;
     private Handler mHandler = new Handler();
     /**
      * Stays 0 until a background download starts; the foreground path never updates it.
@@ -250,32 +249,29 @@ public abstract class AppUpgradeBaseActivity<V extends ViewDataBinding, VM exten
                    .setTitle(getString(R.string.app_upgrade_downloading_title));
 
             mProgressDialog = builder.build();
-        }
 
-        // The observers are added only on the first call.
-        if (!mDownloadObserversAdded) {
-        mDownloadObserversAdded = true;
-        mAppUpgradeViewModel.displayDownloadProgress().observe(binding.getLifecycleOwner(), progressBean -> {
-            mProgressDialog.setPercentValue(progressBean.downloadPercent);
-            // %% prints a literal percent sign, e.g. 42 gives "已完成42%".
-            mProgressDialog.setProgressBarTopLabel(String.format("已完成%d%%",progressBean.downloadPercent));
-            mProgressDialog.setProgressBarBottomLabel(progressBean.downloadTotalRatio);
-            mProgressDialog.updateProgress();
-        });
+            // The observers are added with the dialog, so only on the first call.
+            mAppUpgradeViewModel.displayDownloadProgress().observe(binding.getLifecycleOwner(), progressBean -> {
+                mProgressDialog.setPercentValue(progressBean.downloadPercent);
+                // %% prints a literal percent sign, e.g. 42 gives "已完成42%".
+                mProgressDialog.setProgressBarTopLabel(String.format("已完成%d%%",progressBean.downloadPercent));
+                mProgressDialog.setProgressBarBottomLabel(progressBean.downloadTotalRatio);
+                mProgressDialog.updateProgress();
+            });
 
-        mAppUpgradeViewModel.downloadStatus().observe(binding.getLifecycleOwner(), status -> {
-            // Status 2 installs the downloaded APK; status 3 closes the dialog and exits; other
-            // values are ignored.
-            if (status == 2) {
-                // 安装APP
-                OSUtils.installUpdate(getApplicationContext(),
-                                      new File(OSUtils.getFileDir(getApplicationContext(), "FenvavelShopping.apk")));
-                mProgressDialog.dismiss();
-            } else if (status == 3) {
-                mProgressDialog.dismiss();
-                delayExitSystem();
-            }
-        });
+            mAppUpgradeViewModel.downloadStatus().observe(binding.getLifecycleOwner(), status -> {
+                // Status 2 installs the downloaded APK; status 3 closes the dialog and exits; other
+                // values are ignored.
+                if (status == 2) {
+                    // 安装APP
+                    OSUtils.installUpdate(getApplicationContext(),
+                                          new File(OSUtils.getFileDir(getApplicationContext(), "FenvavelShopping.apk")));
+                    mProgressDialog.dismiss();
+                } else if (status == 3) {
+                    mProgressDialog.dismiss();
+                    delayExitSystem();
+                }
+            });
         }
 
         mProgressDialog.show(getSupportFragmentManager(), "download progress dialog fragment");

@@ -14,8 +14,8 @@ class GraphConfigData(private val apolloClient: ApolloClient) : ConfigData {
         Rx2Apollo.flowable(apolloClient.query(GetFeatureConfigQuery()))
             .map(ApiErrorTransformer())
             .map {
-                // When data or getFeatureConfig is absent the stream
-                // ends with an IllegalStateException.
+                // When data or getFeatureConfig is absent the stream ends with an
+                // IllegalStateException.
                 it.data?.getFeatureConfig?.toLocalObject()
                     ?: throw IllegalStateException("Feature config missing from response")
             }

@@ -397,9 +397,8 @@ public class CartFragment extends Hilt_CartFragment<FragCartBinding, CartViewMod
                     // off-screen before sliding it in.
                     binding.autoOrderText.setVisibility(View.INVISIBLE);
                     DecimalFormat df = new DecimalFormat("0.00");
-                    // Zero is special-cased to show "0.00".
                     // Math.abs shows the discount as a positive saving.
-                    binding.autoOrderText.setText("设置自动订货\n立省 ¥" + (couponFee != 0 ? df.format(Math.abs(couponFee)) : "0.00"));
+                    binding.autoOrderText.setText("设置自动订货\n立省 ¥" + df.format(Math.abs(couponFee)));
                     binding.autoOrderText.post(new Runnable() {
                         @Override
                         public void run() {

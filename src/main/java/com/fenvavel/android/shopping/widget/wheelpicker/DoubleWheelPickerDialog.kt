@@ -124,7 +124,8 @@ class DoubleWheelPickerDialog(private val mContext: Context) :
         _leftDefaultPosition = leftPosition
         _rightDefaultPosition = rightPosition
 
-        // Positions reach the picker only when both are non-negative; before the view exists they are applied in onCreate.
+        // Positions reach the picker only when both are non-negative; before the view exists they
+        // are applied in onCreate.
         if (_leftDefaultPosition!! >= 0 && _rightDefaultPosition!! >= 0) {
             _binding?.dataPicker?.setDefaultPosition(_leftDefaultPosition!!, _rightDefaultPosition!!)
         }
