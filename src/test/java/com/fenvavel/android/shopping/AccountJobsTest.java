@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -115,6 +114,16 @@ public class AccountJobsTest {
         Activity login = AppDriver.next(main);
         assertTrue(login instanceof LoginActivity);
         AppDriver.waitFor("the login form", () -> login.findViewById(R.id.et_account) != null);
+        return login;
+    }
+
+    /** A customer whose password must change logs in with the temporary one; the password page is on its way. */
+    private Activity logInWithTheTemporaryPassword() throws Exception {
+        Activity login = loginPage();
+        ((TextView) login.findViewById(R.id.et_account)).setText("10000004");
+        ((TextView) login.findViewById(R.id.et_password)).setText("Temp2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the password page", () -> shadowOf(login).peekNextStartedActivity() != null);
         return login;
     }
 
@@ -498,11 +507,7 @@ public class AccountJobsTest {
 
     @Test
     public void aRequiredPasswordChangeOpensTheUpdateStep() throws Exception {
-        Activity login = loginPage();
-        ((TextView) login.findViewById(R.id.et_account)).setText("10000004");
-        ((TextView) login.findViewById(R.id.et_password)).setText("Temp2024ok");
-        login.findViewById(R.id.btn_login).performClick();
-        AppDriver.waitFor("the password page", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity login = logInWithTheTemporaryPassword();
         Activity reset = AppDriver.next(login);
         AppDriver.waitFor("the update step", () -> fragment(reset, ForgetPasswordUpdateFragment.class) != null);
         FragmentForgetPasswordUpdateBinding update = binding(fragment(reset, ForgetPasswordUpdateFragment.class));
@@ -523,11 +528,7 @@ public class AccountJobsTest {
 
     @Test
     public void theLastStepOfARequiredPasswordChangeStaysWhenThePageIsTurned() throws Exception {
-        Activity login = loginPage();
-        ((TextView) login.findViewById(R.id.et_account)).setText("10000004");
-        ((TextView) login.findViewById(R.id.et_password)).setText("Temp2024ok");
-        login.findViewById(R.id.btn_login).performClick();
-        AppDriver.waitFor("the password page", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity login = logInWithTheTemporaryPassword();
         ActivityController<ForgetPasswordActivity> reset = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup();
         AppDriver.waitFor("the update step", () -> fragment(reset.get(), ForgetPasswordUpdateFragment.class) != null);
         FragmentForgetPasswordUpdateBinding update = binding(fragment(reset.get(), ForgetPasswordUpdateFragment.class));
@@ -536,10 +537,7 @@ public class AccountJobsTest {
         update.btnConfirm.performClick();
         AppDriver.waitFor("the last step", () -> fragment(reset.get(), ForgetPasswordCompletedFragment.class) != null);
 
-        // turning the device builds the page again over the same view model
-        Configuration turned = new Configuration(reset.get().getResources().getConfiguration());
-        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
-        reset.configurationChange(turned);
+        AppDriver.turn(reset);
         AppDriver.settle();
         assertNotNull(fragment(reset.get(), ForgetPasswordCompletedFragment.class));
         assertNull(fragment(reset.get(), ForgetPasswordUpdateFragment.class));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -28,6 +29,7 @@ import cc.taylorzhang.singleclick.ViewKt;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
@@ -177,6 +179,13 @@ final class AppDriver {
     static void settle() throws InterruptedException {
         long until = System.nanoTime() + 1_500_000_000L;
         waitFor("the answers under way", () -> System.nanoTime() > until);
+    }
+
+    /** The device turned: the page is built again over the same view models. */
+    static void turn(ActivityController<?> controller) {
+        Configuration turned = new Configuration(controller.get().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
     }
 
     /** The windows on the screen, bottom first (the activity, then its dialogs and popups); a finished activity's is gone. */

@@ -169,33 +169,13 @@ public class MemberServicesJobsTest {
         assertTrue(switchOf("客服消息").isChecked());
 
         // a push notification the customer opens, as the push service hands it to the app's receiver
-        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
-                .setClass(main, PushMessageReceiver.class)
-                .putExtra(JPushInterface.EXTRA_MSG_ID, "9100")
-                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "订单已签收")
-                .putExtra(JPushInterface.EXTRA_ALERT, "您的订单60000001已签收。")
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"category\":\"ORDER\",\"type\":\"PENDING_ORDER\"}");
-        main.sendBroadcast(opened);
-        idle();
-        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(shown);
-        assertEquals(PushMessageActivity.class.getName(), shown.getComponent().getClassName());
+        assertAnOpenedPushShowsTheMessages("9100", "{\"category\":\"ORDER\",\"type\":\"PENDING_ORDER\"}");
     }
 
     @Test
     public void aPushNotificationWhoseInnerExtrasAreNotJsonStillOpensTheMessages() throws Exception {
         openMeTab();
-        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
-                .setClass(main, PushMessageReceiver.class)
-                .putExtra(JPushInterface.EXTRA_MSG_ID, "9101")
-                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "订单已签收")
-                .putExtra(JPushInterface.EXTRA_ALERT, "您的订单60000001已签收。")
-                .putExtra(JPushInterface.EXTRA_EXTRA, "{\"category\":\"ORDER\",\"extras\":\"orderId=60000001\"}");
-        main.sendBroadcast(opened);
-        idle();
-        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(shown);
-        assertEquals(PushMessageActivity.class.getName(), shown.getComponent().getClassName());
+        assertAnOpenedPushShowsTheMessages("9101", "{\"category\":\"ORDER\",\"extras\":\"orderId=60000001\"}");
     }
 
     @Test
@@ -391,6 +371,20 @@ public class MemberServicesJobsTest {
     }
 
     /** The switch in the settings row with this label. */
+    private void assertAnOpenedPushShowsTheMessages(String msgId, String extra) {
+        Intent opened = new Intent(JPushInterface.ACTION_NOTIFICATION_OPENED)
+                .setClass(main, PushMessageReceiver.class)
+                .putExtra(JPushInterface.EXTRA_MSG_ID, msgId)
+                .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "订单已签收")
+                .putExtra(JPushInterface.EXTRA_ALERT, "您的订单60000001已签收。")
+                .putExtra(JPushInterface.EXTRA_EXTRA, extra);
+        main.sendBroadcast(opened);
+        idle();
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(shown);
+        assertEquals(PushMessageActivity.class.getName(), shown.getComponent().getClassName());
+    }
+
     private static CompoundButton switchOf(String label) {
         View row = (View) find(view -> view instanceof TextView && label.contentEquals(((TextView) view).getText())).getParent();
         return (CompoundButton) findIn(row, view -> view instanceof CompoundButton);

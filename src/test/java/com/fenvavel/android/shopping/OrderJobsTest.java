@@ -292,9 +292,7 @@ public class OrderJobsTest {
         returnResult(create, title);
         AppDriver.waitFor("the new name", () -> "家庭常备".equals(text(create, R.id.plan_name)));
 
-        android.content.res.Configuration turned = new android.content.res.Configuration(create.getResources().getConfiguration());
-        turned.orientation = android.content.res.Configuration.ORIENTATION_LANDSCAPE;
-        controller.configurationChange(turned); // the device turned
+        AppDriver.turn(controller);
         Activity again = controller.get();
         AppDriver.waitFor("the page again", () -> !text(again, R.id.plan_name).isEmpty());
         assertEquals("家庭常备", text(again, R.id.plan_name));
