@@ -79,7 +79,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
             // The pending mark is cleared first, so it is gone even when no view holder or view
             // can be built and nothing is sent.
             pendingTableTracking.remove(layoutInfo.semanticsId)
-            InstrumentorComposeApi.composeViewHolder?.toUIComposeView(layoutInfo)?.also {
+            InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(layoutInfo)?.also {
                 TrackingManager.getTrackingApi().trackTableReload(it)
             }
         }
@@ -104,7 +104,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
             // pending, since that event reports the table anyway.
             if (wasRemoved && !isTracking(layoutInfo)) {
                 launchWithDelay(TABLE_RELOAD_EVENT_DELAY_MILLIS) {
-                    InstrumentorComposeApi.composeViewHolder?.toUIComposeView(it)?.also { v ->
+                    InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(it)?.also { v ->
                         TrackingManager.getTrackingApi().trackTableReload(v)
                     }
                 }
@@ -159,7 +159,7 @@ internal class TableReloadHandler(private val scrollStatusProvider: ScrollStatus
 
         // Starts at this layout itself, so a table that recomposed itself reports its parent.
         val reloadedLayout = getRecomposedLayout(layoutInfo) ?: return
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView(reloadedLayout)?.also {
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView(reloadedLayout)?.also {
             // Cleared only once a view is built, so one recomposition yields at most one event;
             // without a view the timestamps are kept for the next pass.
             recomposedTablesTimestamps.clear()

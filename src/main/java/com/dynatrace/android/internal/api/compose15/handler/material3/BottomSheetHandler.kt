@@ -32,7 +32,7 @@ internal class BottomSheetHandler : CoroutineHandler() {
      */
     private fun onNewState(composeDrawerState: ComposeDrawerState) {
         // The view is built now, before the delay; with no view holder the event is dropped.
-        InstrumentorComposeApi.composeViewHolder?.toUIComposeView()?.also { uiComposeView ->
+        InstrumentorComposeApi.getComposeViewHolder()?.toUIComposeView()?.also { uiComposeView ->
             launchWithDelay(DRAWER_EVENT_DELAY_MILLIS) {
                 // Only OPEN and CLOSED reach this point, so anything other than OPEN is reported
                 // as closed.
