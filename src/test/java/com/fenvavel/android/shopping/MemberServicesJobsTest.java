@@ -13,7 +13,10 @@ import android.app.DownloadManager;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,6 +84,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -530,6 +534,34 @@ public class MemberServicesJobsTest {
         AppDriver.waitFor("the alias set by the worker's retry", () -> "10000001".equals(server.pushAlias(registrationId)));
         AppDriver.waitFor("the worker stopped", () -> aliasWorker() == WorkInfo.State.CANCELLED);
         assertEquals("10000001", LocalStorage.loadUnencryptedString("KEY_ALIAS"));
+    }
+
+    @Test
+    public void belowAndroid13PushTakesItsBroadcastsFromTheAppAlone() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        // push starts on a device below Android 13, and the app's own broadcast hands it the registration id
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.S_V2);
+        try {
+            app.sendBroadcast(new Intent("com.fenvavel.android.shopping.ACTION_START_SENSITIVE_TASK"));
+            AppDriver.waitFor("the push registration", () -> !LocalStorage.loadUnencryptedString("KEY_REGISTRATION_ID").isEmpty());
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        String registrationId = JPushInterface.getRegistrationID(app);
+        assertEquals(registrationId, LocalStorage.loadUnencryptedString("KEY_REGISTRATION_ID"));
+
+        // another installed app sends the same action with its own id
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.other";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        shadowOf(app.getPackageManager()).installPackage(other);
+        app.createPackageContext(other.packageName, 0).sendBroadcast(
+                new Intent("com.fenvavel.android.shopping.ACTION_ON_REGISTER")
+                        .putExtra("com.fenvavel.android.shopping.EXTRA_REGISTRATION_ID", "not-this-device"));
+        AppDriver.settle();
+        assertEquals(registrationId, LocalStorage.loadUnencryptedString("KEY_REGISTRATION_ID"));
     }
 
     @Test
