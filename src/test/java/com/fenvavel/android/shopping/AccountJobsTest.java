@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -82,6 +86,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Locale;
 
 /**
@@ -281,6 +286,60 @@ public class AccountJobsTest {
         } finally {
             BabyCareApplication.sIsSsoEnabled = false;
         }
+    }
+
+    @Test
+    public void theSsoPageKeepsItsLinksAndErrorsToTheSignInSite() throws Exception {
+        BabyCareApplication.sIsSsoEnabled = true;
+        try {
+            main.findViewById(R.id.profileFragment).performClick();
+            AppDriver.waitFor("the sign-in page", () -> shadowOf(main).peekNextStartedActivity() != null);
+            Activity sso = AppDriver.next(main);
+            WebView page = sso.findViewById(com.cyronix.android.sso.R.id.login_web_view);
+            WebViewClient client = shadowOf(page).getWebViewClient();
+            View noConnection = sso.findViewById(com.cyronix.android.sso.R.id.no_connection_view);
+
+            // a link on the sign-in site opens in the page; a PDF in the bundled viewer, without file access
+            client.shouldOverrideUrlLoading(page, "https://sso.example/register");
+            assertEquals("https://sso.example/register", shadowOf(page).getLastLoadedUrl());
+            client.shouldOverrideUrlLoading(page, "https://sso.example/terms.pdf");
+            assertEquals("file:///android_asset/pdf.html?https://sso.example/terms.pdf", shadowOf(page).getLastLoadedUrl());
+            assertFalse(page.getSettings().getAllowFileAccess());
+            // a link to another site opens in the browser, not in the page that carries the token bridge
+            client.shouldOverrideUrlLoading(page, "https://www.example.com/news");
+            assertEquals("file:///android_asset/pdf.html?https://sso.example/terms.pdf", shadowOf(page).getLastLoadedUrl());
+            Intent browser = shadowOf(sso).getNextStartedActivity();
+            assertEquals(Intent.ACTION_VIEW, browser.getAction());
+            assertEquals(Uri.parse("https://www.example.com/news"), browser.getData());
+
+            // on the loaded page an image that cannot be fetched leaves the page shown; the page itself failing does not
+            client.shouldOverrideUrlLoading(page, "https://sso.example/register");
+            shadowOf(page).getWebChromeClient().onProgressChanged(page, 100);
+            client.onReceivedError(page, request("https://cdn.example/logo.png", false), hostLookupFailed());
+            assertEquals(View.GONE, noConnection.getVisibility());
+            client.onReceivedError(page, request("https://sso.example/register", true), hostLookupFailed());
+            assertEquals(View.VISIBLE, noConnection.getVisibility());
+        } finally {
+            BabyCareApplication.sIsSsoEnabled = false;
+        }
+    }
+
+    private static WebResourceRequest request(String url, boolean mainFrame) {
+        return new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(url); }
+            @Override public boolean isForMainFrame() { return mainFrame; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Map.of(); }
+        };
+    }
+
+    private static WebResourceError hostLookupFailed() {
+        return new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_HOST_LOOKUP; }
+            @Override public CharSequence getDescription() { return "net::ERR_NAME_NOT_RESOLVED"; }
+        };
     }
 
     /** What the sign-in page does before it calls the bridge: a login whose tokens it hands on. */

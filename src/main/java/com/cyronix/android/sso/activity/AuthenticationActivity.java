@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
@@ -15,6 +16,7 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.webkit.CookieManager;
+import android.webkit.URLUtil;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -291,7 +293,7 @@ public class AuthenticationActivity extends AppCompatActivity
       @RequiresApi(api = Build.VERSION_CODES.M)
       @Override
       public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-        if (error != null) {
+        if (error != null && request.isForMainFrame()) {
           handleNetworkError(error.getErrorCode());
         }
       }
@@ -311,11 +313,19 @@ public class AuthenticationActivity extends AppCompatActivity
         onLoadingStart();
       }
 
+      // Web pages off the sign-in site open in the browser, away from the "Android" token bridge.
       // URLs ending in "pdf" are opened through the bundled pdf.html page,
       // with the WebView settings that page needs; other URLs load with those settings off.
       @Override
       public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        final String signInHost = Uri.parse(getIntent().getStringExtra("ssoUrlKey")).getHost();
         if (
+            URLUtil.isNetworkUrl(url) &&
+                !url.endsWith("pdf") &&
+                !TextUtils.equals(Uri.parse(url).getHost(), signInHost)
+        ) {
+          startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } else if (
             TextUtils.isEmpty(url) ||
                 url.startsWith("file:///android_asset/pdf.html?") ||
                 !url.endsWith("pdf")
@@ -444,11 +454,12 @@ public class AuthenticationActivity extends AppCompatActivity
   }
 
   /**
-   * Turns on or off the WebView settings needed to show PDFs through the local viewer page.
+   * Turns on or off the WebView settings needed to show PDFs through the local viewer page. File
+   * access stays off: the page loads from file:///android_asset without it.
    */
   private void setParamsForPdfView(final boolean isPdf) {
     WebSettings settings = mLoginWebView.getSettings();
-    settings.setAllowFileAccess(isPdf);
+    settings.setAllowFileAccess(false);
     settings.setSupportZoom(isPdf);
     settings.setBuiltInZoomControls(isPdf);
     settings.setDisplayZoomControls(isPdf);
