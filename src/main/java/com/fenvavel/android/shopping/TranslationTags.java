@@ -36,7 +36,7 @@ public class TranslationTags {
     public static final String orderDetailTotalVolumeTitle = "mall.order.detail.totalVolume.title";
     public static final String orderDetailDiscountTitle = "mall.order.detail.discount.title";
     public static final String orderDetailCouponTitle = "mall.order.detail.coupon.title";
-    public static final String orderDetailFreightTitle = "mall.order.detail.discount.title";
+    public static final String orderDetailFreightTitle = "mall.order.detail.freight.title";
     public static final String orderDetailPaymethodTitle = "mall.order.detail.paymethod.title";
     public static final String orderDetailCollectTitle = "mall.order.detail.collect.title";
     public static final String orderDetailOrderNumberTitle = "mall.order.detail.orderNumber.title";
