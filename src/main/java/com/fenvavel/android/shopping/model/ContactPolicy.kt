@@ -1,5 +1,7 @@
 package com.fenvavel.android.shopping.model
 
+import java.io.Serializable
+
 /**
  * 联系策略 数据结构
  */
@@ -16,4 +18,4 @@ data class ContactPolicy(
      * @see [SmsSubscriptionType]
      */
     var messageType: SmsSubscriptionType
-)
+) : Serializable
