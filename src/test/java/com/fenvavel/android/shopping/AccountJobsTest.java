@@ -27,6 +27,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import com.fenvavel.android.shopping.databinding.ActivityContactBinding;
+import com.fenvavel.android.shopping.databinding.ActivityForgetPassUsernameBinding;
+import com.fenvavel.android.shopping.databinding.ActivityForgetPassVerifyCodeBinding;
+import com.fenvavel.android.shopping.databinding.ActivityForgetSetNewBinding;
 import com.fenvavel.android.shopping.databinding.ActivityPhoneBindingVerificationBinding;
 import com.fenvavel.android.shopping.databinding.ActivityUpdatePhoneNumberBinding;
 import com.fenvavel.android.shopping.databinding.ActivityUpdateTelNumberAndEmailBinding;
@@ -51,6 +54,7 @@ import com.fenvavel.android.shopping.ui.profile.AddressEditFragment;
 import com.fenvavel.android.shopping.ui.profile.AddressListFragment;
 import com.fenvavel.android.shopping.ui.profile.ConsentDialog;
 import com.fenvavel.android.shopping.ui.profile.ContactActivity;
+import com.fenvavel.android.shopping.ui.profile.ForgetPassUsernameActivity;
 import com.fenvavel.android.shopping.ui.profile.PhoneBindingVerificationActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileAddressActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileDetailActivity;
@@ -360,6 +364,41 @@ public class AccountJobsTest {
         initiate.btnEmail.performClick();
         AppDriver.waitFor("the e-mail step", () -> fragment(reset, ForgetPasswordEmailChallengeFragment.class) != null);
         assertNotNull(server.lastSmsCode("zhoujie@example.com"));
+    }
+
+    @Test
+    public void theOlderResetPagesShowNoSuccessForARefusedPassword() throws Exception {
+        Activity username = AppDriver.launch(new Intent(main, ForgetPassUsernameActivity.class));
+        ActivityForgetPassUsernameBinding name = binding(username);
+        AppDriver.waitFor("the username page", name.btnNext::hasOnClickListeners);
+        name.loginName.setText("10000001");
+        name.btnNext.performClick();
+        AppDriver.waitFor("the code page", () -> shadowOf(username).peekNextStartedActivity() != null);
+        Activity verify = AppDriver.next(username);
+        ActivityForgetPassVerifyCodeBinding code = binding(verify);
+        AppDriver.waitFor("the code page's buttons", code.btnNext::hasOnClickListeners);
+        code.verificationCode.setText(server.lastSmsCode("10000001"));
+        code.btnNext.performClick();
+        AppDriver.waitFor("the new password page", () -> shadowOf(verify).peekNextStartedActivity() != null);
+        Activity setNew = AppDriver.next(verify);
+        ActivityForgetSetNewBinding password = binding(setNew);
+        AppDriver.waitFor("the new password page's buttons", password.btnSave::hasOnClickListeners);
+        String done = setNew.getString(R.string.reset_success);
+
+        // the stand-in refuses a password that holds the customer id
+        password.newPwd.setText("Pass10000001");
+        password.newPwdConfirm.setText("Pass10000001");
+        password.btnSave.performClick();
+        AppDriver.waitFor("the refusal", () -> "不得包含您的姓名或用户名".equals(toast()));
+        assertFalse("no success toast", ShadowToast.showedCustomToast(done, R.id.toast_tv));
+        assertFalse(setNew.isFinishing());
+
+        password.newPwd.setText("New2024pass");
+        password.newPwdConfirm.setText("New2024pass");
+        password.btnSave.performClick();
+        AppDriver.waitFor("the page to close", setNew::isFinishing);
+        assertEquals(done, toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(setNew).getResultCode());
     }
 
     @Test

@@ -125,9 +125,9 @@ public class ForgetPassSetNewViewModel extends CommonBaseViewModel{
     mPasswordManager.resetPassword(new ResetPasswordInput(
             mCustomerId,getToken(),mNewPass,mNewPassConfirm,""
     )).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resetPasswordResponse -> {
-      CommonUtils.showToast(R.string.reset_success);
       loadingStatus.setValue(LoadingStatus.CANCEL);
       if (resetPasswordResponse.isSuccess()){
+        CommonUtils.showToast(R.string.reset_success);
         success.call();
       }else {
         BabyCareToast.show(getFailure(resetPasswordResponse.getMessage()));
