@@ -90,7 +90,9 @@ public class ProductListFragViewModel extends CommonBaseViewModel {
             BabyCareToast.showNoNet(Constants.sApplicationInstance.getString(R.string.no_network_error));
             return liveDataProducts;
         }
-        BabyCareApi.getInstance().getProductGroupsByCategory(catId, com.fenvavel.android.shopping.type.SortType.SORT_FEATURED)
+        BabyCareApi.getInstance().getProductGroupsByCategory(catId, liveSortTypeValue == SortType.ASCEND ? com.fenvavel.android.shopping.type.SortType.SORT_PRICE_ASCENDING
+                        : liveSortTypeValue == SortType.DESCEND ? com.fenvavel.android.shopping.type.SortType.SORT_PRICE_DESCENDING
+                        : com.fenvavel.android.shopping.type.SortType.SORT_FEATURED)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe(new NetworkObserver<CommonResponse<List<ProductGroup>>>() {
                     @Override
