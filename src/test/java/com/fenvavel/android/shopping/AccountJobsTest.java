@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -542,6 +543,33 @@ public class AccountJobsTest {
         agree.performClick();
         AppDriver.waitFor("the login", login::isFinishing);
         assertEquals("10000003", CurrentUser.getSelfCustomerId());
+    }
+
+    @Test
+    public void aBuilderWhoseMarketingConsentIsPendingSignsItAndSeesTheBuilderTitle() throws Exception {
+        Activity login = loginPage();
+        ((TextView) login.findViewById(R.id.et_account)).setText("10000008");
+        ((TextView) login.findViewById(R.id.et_password)).setText("Mark2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        String agreeText = StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm);
+        AppDriver.waitFor("the consent buttons", () -> withText(consent.getWindow().getDecorView(), agreeText) != null);
+        View agree = withText(consent.getWindow().getDecorView(), agreeText);
+        consent.findViewById(R.id.cb_consent_first).performClick();
+        // the marketing box left empty: nothing to sign, and the page is not left busy
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("no loading dialog over the consents", consent, ShadowDialog.getLatestDialog());
+        consent.findViewById(R.id.cb_consent_fifth).performClick();
+        agree.performClick();
+        AppDriver.waitFor("the login", login::isFinishing);
+        assertEquals("10000008", CurrentUser.getSelfCustomerId());
+
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID：10000008"));
+        assertTrue(AppDriver.texts().contains("建设者"));
+        assertFalse(AppDriver.texts().contains("成就者"));
     }
 
     @Test

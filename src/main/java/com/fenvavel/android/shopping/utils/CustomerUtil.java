@@ -147,7 +147,7 @@ public class CustomerUtil {
     public static String getCustomerTitle(String title) {
         switch (title) {
             case "BLDR":
-                return StringHelper.getTag("mall.customer.title.achvr", R.string.mall_customer_title_achvr);
+                return StringHelper.getTag("mall.customer.title.bldr", R.string.mall_customer_title_bldr);
             case "DIR":
                 return StringHelper.getTag("mall.customer.title.dir", R.string.mall_customer_title_dir);
             case "ACHVR":

@@ -86,10 +86,10 @@ class LoginViewModel @Inject constructor(application: Application) : CommonBaseV
      * 提交同意列表
      */
     fun saveConsent(ids: List<Int>) {
-        _isLoading.postValue(true)
         if (ids.isEmpty()) {
             return
         }
+        _isLoading.postValue(true)
         // Consent signing shares the login handlers, so its response goes through the same
         // dispatch.
         _compositeDisposable.add(
