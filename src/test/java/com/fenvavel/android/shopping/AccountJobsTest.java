@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import com.fenvavel.android.shopping.databinding.ActivityContactBinding;
+import com.fenvavel.android.shopping.databinding.ActivityForgetPassUsernameBinding;
+import com.fenvavel.android.shopping.databinding.ActivityForgetPassVerifyCodeBinding;
+import com.fenvavel.android.shopping.databinding.ActivityForgetSetNewBinding;
 import com.fenvavel.android.shopping.databinding.ActivityPhoneBindingVerificationBinding;
 import com.fenvavel.android.shopping.databinding.ActivityUpdatePhoneNumberBinding;
 import com.fenvavel.android.shopping.databinding.ActivityUpdateTelNumberAndEmailBinding;
@@ -55,6 +59,7 @@ import com.fenvavel.android.shopping.ui.profile.AddressEditFragment;
 import com.fenvavel.android.shopping.ui.profile.AddressListFragment;
 import com.fenvavel.android.shopping.ui.profile.ConsentDialog;
 import com.fenvavel.android.shopping.ui.profile.ContactActivity;
+import com.fenvavel.android.shopping.ui.profile.ForgetPassUsernameActivity;
 import com.fenvavel.android.shopping.ui.profile.PhoneBindingVerificationActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileAddressActivity;
 import com.fenvavel.android.shopping.ui.profile.ProfileDetailActivity;
@@ -422,6 +427,41 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void theOlderResetPagesShowNoSuccessForARefusedPassword() throws Exception {
+        Activity username = AppDriver.launch(new Intent(main, ForgetPassUsernameActivity.class));
+        ActivityForgetPassUsernameBinding name = binding(username);
+        AppDriver.waitFor("the username page", name.btnNext::hasOnClickListeners);
+        name.loginName.setText("10000001");
+        name.btnNext.performClick();
+        AppDriver.waitFor("the code page", () -> shadowOf(username).peekNextStartedActivity() != null);
+        Activity verify = AppDriver.next(username);
+        ActivityForgetPassVerifyCodeBinding code = binding(verify);
+        AppDriver.waitFor("the code page's buttons", code.btnNext::hasOnClickListeners);
+        code.verificationCode.setText(server.lastSmsCode("10000001"));
+        code.btnNext.performClick();
+        AppDriver.waitFor("the new password page", () -> shadowOf(verify).peekNextStartedActivity() != null);
+        Activity setNew = AppDriver.next(verify);
+        ActivityForgetSetNewBinding password = binding(setNew);
+        AppDriver.waitFor("the new password page's buttons", password.btnSave::hasOnClickListeners);
+        String done = setNew.getString(R.string.reset_success);
+
+        // the stand-in refuses a password that holds the customer id
+        password.newPwd.setText("Pass10000001");
+        password.newPwdConfirm.setText("Pass10000001");
+        password.btnSave.performClick();
+        AppDriver.waitFor("the refusal", () -> "不得包含您的姓名或用户名".equals(toast()));
+        assertFalse("no success toast", ShadowToast.showedCustomToast(done, R.id.toast_tv));
+        assertFalse(setNew.isFinishing());
+
+        password.newPwd.setText("New2024pass");
+        password.newPwdConfirm.setText("New2024pass");
+        password.btnSave.performClick();
+        AppDriver.waitFor("the page to close", setNew::isFinishing);
+        assertEquals(done, toast());
+        assertEquals(Activity.RESULT_OK, shadowOf(setNew).getResultCode());
+    }
+
+    @Test
     public void profileShowsAChangedEmailAndPhone() throws Exception {
         meTab();
         main.findViewById(R.id.profile_user_header).performClick();
@@ -562,6 +602,33 @@ public class AccountJobsTest {
         agree.performClick();
         AppDriver.waitFor("the login", login::isFinishing);
         assertEquals("10000003", CurrentUser.getSelfCustomerId());
+    }
+
+    @Test
+    public void aBuilderWhoseMarketingConsentIsPendingSignsItAndSeesTheBuilderTitle() throws Exception {
+        Activity login = loginPage();
+        ((TextView) login.findViewById(R.id.et_account)).setText("10000008");
+        ((TextView) login.findViewById(R.id.et_password)).setText("Mark2024ok");
+        login.findViewById(R.id.btn_login).performClick();
+        AppDriver.waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
+        Dialog consent = ShadowDialog.getLatestDialog();
+        String agreeText = StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm);
+        AppDriver.waitFor("the consent buttons", () -> withText(consent.getWindow().getDecorView(), agreeText) != null);
+        View agree = withText(consent.getWindow().getDecorView(), agreeText);
+        consent.findViewById(R.id.cb_consent_first).performClick();
+        // the marketing box left empty: nothing to sign, and the page is not left busy
+        agree.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("no loading dialog over the consents", consent, ShadowDialog.getLatestDialog());
+        consent.findViewById(R.id.cb_consent_fifth).performClick();
+        agree.performClick();
+        AppDriver.waitFor("the login", login::isFinishing);
+        assertEquals("10000008", CurrentUser.getSelfCustomerId());
+
+        main.findViewById(R.id.profileFragment).performClick();
+        AppDriver.waitFor("the profile", () -> AppDriver.texts().contains("ID：10000008"));
+        assertTrue(AppDriver.texts().contains("建设者"));
+        assertFalse(AppDriver.texts().contains("成就者"));
     }
 
     @Test
