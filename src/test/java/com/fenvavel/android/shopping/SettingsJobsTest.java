@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import cn.jpush.android.api.JPushInterface;
 import android.content.ClipboardManager;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
+import com.fenvavel.android.sharekit.ui.ShareBottomSheet;
 import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
 import com.fenvavel.android.shopping.ui.product.ProductDetailActivity;
 import com.fenvavel.android.shopping.ui.profile.AboutActivity;
@@ -174,6 +175,21 @@ public class SettingsJobsTest {
         assertEquals("https://cms.mall.example/app/cpc/cpc_rule.html", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
         tap(about.getWindow().getDecorView(), "隐私政策");
         assertEquals("https://cms.mall.example/app/v2/privacy-policy.html", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void aShareSheetShownWhenTheDeviceTurnsGoesWithoutACrash() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        new ShareBottomSheet.Builder().buttons(List.of("wechat", "moment")).isCloseIconVisible(true).build()
+                .show(controller.get().getSupportFragmentManager(), "share sheet");
+        AppDriver.waitFor("the share sheet", () -> AppDriver.texts().containsAll(List.of("微信好友", "朋友圈")));
+
+        // the system can't give a rebuilt sheet its listener back: the sheet goes with the turn
+        AppDriver.turn(controller);
+        AppDriver.settle();
+        assertNotNull(controller.get().findViewById(R.id.main_navigation));
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag("share sheet"));
+        assertFalse(AppDriver.texts().contains("朋友圈"));
     }
 
     @Test

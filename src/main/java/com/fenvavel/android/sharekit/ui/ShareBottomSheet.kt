@@ -14,8 +14,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 
 /**
- * The constructor is private, so instances come only from Builder. A null listener makes clicks
- * and close events go nowhere.
+ * Instances come only from Builder; the no-argument constructor is the system's. A null listener
+ * makes clicks and close events go nowhere.
  */
 class ShareBottomSheet private constructor(
     val listener: ShareBottomSheetListener?,
@@ -23,9 +23,16 @@ class ShareBottomSheet private constructor(
     val isCloseIconVisible: Boolean = false
 ) : BottomSheetDialogFragment(), ShareItemListener, ShareViewListener {
 
+    /**
+     * Only for the system, which rebuilds a shown sheet after a turn or a restart. The listener
+     * can't come back with it, so onCreate dismisses such a sheet.
+     */
+    constructor() : this(null, null)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.ShareBottomSheetTheme)
+        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(
