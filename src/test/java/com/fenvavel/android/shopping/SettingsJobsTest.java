@@ -40,6 +40,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import cn.jpush.android.api.JPushInterface;
 import android.content.ClipboardManager;
 import com.fenvavel.android.shopping.ui.main.MainActivity;
+import com.fenvavel.android.shopping.ui.widgets.GenericDialogFragment;
 import com.fenvavel.android.sharekit.ui.ShareBottomSheet;
 import com.fenvavel.android.shopping.ui.misc.WebViewActivity;
 import com.fenvavel.android.shopping.ui.product.ProductDetailActivity;
@@ -175,6 +176,31 @@ public class SettingsJobsTest {
         assertEquals("https://cms.mall.example/app/cpc/cpc_rule.html", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
         tap(about.getWindow().getDecorView(), "隐私政策");
         assertEquals("https://cms.mall.example/app/v2/privacy-policy.html", shadowOf(about).getNextStartedActivity().getStringExtra("url"));
+    }
+
+    @Test
+    public void theUpgradeDialogIsShownWholeAfterATurnAndNeverTwice() throws Exception {
+        server.setVersion("4.1.0", "4.0.0");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        shown(controller.get(), "recommend upgrade dialog");
+
+        // the device turns while it is shown: the page shows it again, with its texts and buttons
+        AppDriver.turn(controller);
+        MainActivity turned = controller.get();
+        DialogFragment again = shown(turned, "recommend upgrade dialog");
+        AppDriver.settle();
+        assertEquals(1, fragments(turned, "recommend upgrade dialog"));
+        assertTrue(texts(again.getDialog().getWindow().getDecorView()).contains("发现新版本"));
+        again.getDialog().findViewById(R.id.generic_dialog_second_button).performClick();
+        AppDriver.waitFor("the dialog to close", () -> fragments(turned, "recommend upgrade dialog") == 0);
+
+        // a dialog built again under the tag of one still shown: the one shown stays alone
+        GenericDialogFragment.GenericDialogFragmentBuilder builder = new GenericDialogFragment.GenericDialogFragmentBuilder()
+                .setTitle(app.getString(R.string.app_upgrade_network_prompt_title));
+        builder.build().show(turned.getSupportFragmentManager(), "network charge dialog");
+        builder.build().show(turned.getSupportFragmentManager(), "network charge dialog");
+        shown(turned, "network charge dialog");
+        assertEquals(1, fragments(turned, "network charge dialog"));
     }
 
     @Test
@@ -403,6 +429,11 @@ public class SettingsJobsTest {
             return ShadowToast.getTextOfLatestToast();
         }
         return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_tv)).getText().toString();
+    }
+
+    /** How many fragments the page holds under the tag. */
+    private static long fragments(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().getFragments().stream().filter(f -> tag.equals(f.getTag())).count();
     }
 
     private static DialogFragment dialog(FragmentActivity activity, String tag) {

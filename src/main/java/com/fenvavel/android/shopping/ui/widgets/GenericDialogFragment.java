@@ -68,6 +68,19 @@ public class GenericDialogFragment extends DialogFragment {
         this.progressBarBottomLabel = progressBarBottomLabel;
     }
 
+    /**
+     * The texts and listeners live only in the instance that the builder made, so one that the
+     * system rebuilds after a turn or a restart would be an empty dialog with no button: it goes,
+     * and its page shows the dialog again where it still needs one.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -176,14 +189,13 @@ public class GenericDialogFragment extends DialogFragment {
     }
 
     /**
-     * When a fragment is already registered under this tag and this instance is added, that
-     * existing fragment is shown again instead of adding a duplicate. Otherwise this instance is
-     * added under the tag.
+     * When a fragment is already registered and added under this tag, that existing fragment is
+     * shown again instead of adding a duplicate. Otherwise this instance is added under the tag.
      */
     @Override
     public void show(FragmentManager fragmentManager, String tag) {
         DialogFragment previouslyCreated = (DialogFragment) fragmentManager.findFragmentByTag(tag);
-        if (previouslyCreated != null && isAdded()) {
+        if (previouslyCreated != null && previouslyCreated.isAdded()) {
             fragmentManager.beginTransaction().show(previouslyCreated).commitAllowingStateLoss();
         } else {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
