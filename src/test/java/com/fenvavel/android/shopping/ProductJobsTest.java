@@ -48,8 +48,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -155,6 +157,25 @@ public class ProductJobsTest {
         AppDriver.waitFor("the cart badge", () -> badge(list).equals("4"));
         list.findViewById(R.id.product_list_cart).performClick();
         assertEquals(CartActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theCategoriesTabKeepsItsCategoryWhenTheDeviceTurns() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
+        controller.get().findViewById(R.id.catFragment).performClick();
+        AppDriver.waitFor("the categories", () -> texts(controller.get()).contains("所有营养保健"));
+
+        AppDriver.turn(controller);
+        // Robolectric adds no window for the page it builds again: it is shown as on a device
+        controller.visible();
+        Activity turned = controller.get();
+        // the subcategories and the category's hot products are back
+        AppDriver.waitFor("the category again", () -> texts(turned).containsAll(List.of("所有营养保健", "蛋白粉", "钙镁片")));
+        clickText(turned, "蛋白粉");
+        Intent list = shadowOf(turned).getNextStartedActivity();
+        assertEquals("营养保健", ((ProductCat) list.getSerializableExtra("EXTRA_L1_CAT")).name);
+        assertEquals("C12", list.getStringExtra("EXTRA_SELECTED_CATEGORY_ID"));
     }
 
     @Test

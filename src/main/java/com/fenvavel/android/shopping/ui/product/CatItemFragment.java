@@ -53,19 +53,30 @@ public class CatItemFragment extends Fragment {
     private ProductCat myCategory;
 
     /**
-     * Leaves myCategory, mName and mBanner null and adds no children, so all state for the grid
-     * comes from the category constructor.
+     * The system rebuilds the fragment with this one after a turn or a restart; onCreate reads the
+     * category back from the arguments that the category constructor set.
      */
     public CatItemFragment (){}
 
     /**
-     * productCat and its children list must be non-null. The children are copied into a new list.
+     * productCat and its children list must be non-null. It is kept in the arguments.
      */
     public CatItemFragment(ProductCat productCat) {
-        myCategory = productCat;
-        mName = productCat.name;
-        mBanner = productCat.bannerImageUrl;
-        mChildren.addAll(productCat.children);
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("EXTRA_L1_CAT", productCat);
+        setArguments(arguments);
+    }
+
+    /**
+     * The children are copied into a new list.
+     */
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        myCategory = (ProductCat) requireArguments().getSerializable("EXTRA_L1_CAT");
+        mName = myCategory.name;
+        mBanner = myCategory.bannerImageUrl;
+        mChildren.addAll(myCategory.children);
     }
 
     @Nullable
