@@ -483,6 +483,34 @@ public class AccountJobsTest {
     }
 
     @Test
+    public void anAddressKeepsItsTagWhenTheEditPageIsTurned() throws Exception {
+        meTab();
+        RecyclerView menu = main.findViewById(R.id.rv_profile_menu);
+        AppDriver.waitFor("the menu", () -> menu.findViewHolderForAdapterPosition(5) != null);
+        ItemProfileMenuBinding item = DataBindingUtil.getBinding(menu.findViewHolderForAdapterPosition(5).itemView);
+        item.layoutProfileMenuItem.performClick();
+        ActivityController<ProfileAddressActivity> addresses = Robolectric.buildActivity(ProfileAddressActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        AppDriver.waitFor("the address list", () -> viewWithText("北京市北京市朝阳区建国路88号A座15层") != null);
+        FragAddressListBinding list = binding(fragment(addresses.get(), AddressListFragment.class));
+        row(list.rvProfileAddress, "13900139001").clEdit.performClick();
+        AppDriver.waitFor("the address form", () -> fragment(addresses.get(), AddressEditFragment.class) != null);
+
+        AppDriver.turn(addresses);
+        // Robolectric adds no window for the page it builds again: it is shown as on a device
+        addresses.visible();
+        AppDriver.waitFor("the form again", () -> fragment(addresses.get(), AddressEditFragment.class) != null);
+        FragAddressEditBinding form = binding(fragment(addresses.get(), AddressEditFragment.class));
+        assertTrue("the company tag is still chosen", form.getVm().isSelectCompany.get());
+        form.fragAddressEditUsername.setText("李美华");
+        withText(form.getRoot(), StringHelper.getTag("mall.address.btn.save", R.string.save)).performClick();
+        FragAddressListBinding turnedList = binding(fragment(addresses.get(), AddressListFragment.class));
+        RecyclerView rows = turnedList.rvProfileAddress;
+        AppDriver.waitFor("the saved address in the list", () -> row(rows, "13900139001") != null
+                && "李美华".equals(row(rows, "13900139001").customerAddrName.getText().toString()));
+        assertNotNull("the company tag is saved", withText(row(rows, "13900139001").getRoot(), "公司"));
+    }
+
+    @Test
     public void pendingConsentsAreSignedBeforeTheLogin() throws Exception {
         Activity login = loginPage();
         ((TabLayout) login.findViewById(R.id.tab_layout)).getTabAt(1).select();

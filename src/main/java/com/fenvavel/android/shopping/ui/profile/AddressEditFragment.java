@@ -138,8 +138,8 @@ public class AddressEditFragment extends Hilt_AddressEditFragment {
         mFragAddressEditBinding.setUi(mUIProxy);
 
         // initTag calls UIProxy click methods, so it must run after mUIProxy is created; the click
-        // methods toggle, so calling one whose tag is already selected clears it instead of
-        // selecting it.
+        // methods toggle, so initTag first clears the selection that the view model kept from an
+        // earlier view.
         initTag();
         initViewData();
         initEditTag();
@@ -350,6 +350,9 @@ public class AddressEditFragment extends Hilt_AddressEditFragment {
      * customAddressName is set first because clickTagCustom reads it as the tag value.
      */
     void initTag() {
+        mAddressEditViewModel.isSelectHome.set(false);
+        mAddressEditViewModel.isSelectCompany.set(false);
+        mAddressEditViewModel.isSelectCustom.set(false);
         if (TextUtils.isEmpty(mCustomerAddress.addressName)) {
             return;
         }
