@@ -51,10 +51,16 @@ import com.fenvavel.android.shopping.ui.order.auto.running.AORunningListActivity
 import com.fenvavel.android.shopping.ui.order.auto.survey.AutoOrderSurveyActivity;
 import com.fenvavel.android.shopping.user.CurrentUser;
 import com.fenvavel.android.shopping.utils.SettingUtils;
+import com.fenvavel.android.shopping.widget.calendar.CalendarDayModel;
+import com.fenvavel.android.shopping.widget.calendar.CalendarMonthModel;
+import com.fenvavel.android.shopping.widget.calendar.CalendarUtils;
+import com.fenvavel.android.shopping.widget.calendar.MonthView;
 import com.fenvavel.stubs.server.StubServer;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 import java.util.function.IntSupplier;
 
 import org.junit.After;
@@ -235,6 +241,75 @@ public class OrderJobsTest {
         tap(cycle, "确定");
         AppDriver.waitFor("the choice returned", cycle::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cycle).getResultCode());
+    }
+
+    @Test
+    public void cycleCalendarFitsTheRowsOfItsMonthAndATapPicksTheDayUnderTheFinger() throws Exception {
+        Activity running = openOrders("管理自动订货");
+        Activity cycle = AppDriver.launch(new Intent(running, AOCycleChooseActivity.class));
+        RecyclerView months = cycle.findViewById(R.id.content_recycler);
+        AppDriver.waitFor("the months", () -> months.getChildCount() > 0);
+        MonthView month = (MonthView) months.getChildAt(0);
+        float cell = month.getWidth() / 7f;
+        int title = (int) (42 * cycle.getResources().getDisplayMetrics().density + 0.5f);
+
+        // August 2025 starts on a Friday and needs six rows, September 2025 fits in five
+        month.setCalendarMonthModel(new CalendarMonthModel(CalendarUtils.getCalendar(2025, Calendar.AUGUST, 1)));
+        AppDriver.waitFor("a moment", () -> true);
+        int sixRows = month.getHeight();
+        month.setCalendarMonthModel(new CalendarMonthModel(CalendarUtils.getCalendar(2025, Calendar.SEPTEMBER, 1)));
+        AppDriver.waitFor("a moment", () -> true);
+        assertEquals(cell, sixRows - month.getHeight(), 1f);
+
+        // on the month's title no day is picked; on Friday 5 September (first row, sixth column) that day
+        List<Integer> picked = new ArrayList<>();
+        month.setEnableDays(daysOf(month));
+        month.setDayClickListener((view, day) -> picked.add(day.day));
+        tapAt(month, cell * 5.5f, title / 2f);
+        assertTrue(picked.isEmpty());
+        tapAt(month, cell * 5.5f, title + cell / 2);
+        assertEquals(List.of(5), picked);
+
+        // a calendar with padding: no day before its month is set; then the day drawn under the finger
+        // (Sunday 10 August, first column of the third row), and none in the padding beside that row
+        picked.clear();
+        MonthView padded = new MonthView(cycle);
+        padded.setPadding(60, 60, 60, 200);
+        padded.setDayClickListener((view, day) -> picked.add(day.day));
+        lay(padded);
+        tapAt(padded, 100, padded.getHeight() - 20);
+        padded.setCalendarMonthModel(new CalendarMonthModel(CalendarUtils.getCalendar(2025, Calendar.AUGUST, 1)));
+        padded.setEnableDays(daysOf(padded));
+        lay(padded);
+        float paddedCell = (720 - 120) / 7f;
+        float thirdRow = 60 + title + paddedCell * 2.5f;
+        tapAt(padded, 60 + paddedCell / 2, thirdRow);
+        tapAt(padded, 20, thirdRow);
+        tapAt(padded, 700, thirdRow);
+        assertEquals(List.of(10), picked);
+    }
+
+    /** The days of the calendar's month, all of them open to a tap. */
+    private static List<Calendar> daysOf(MonthView month) {
+        List<Calendar> days = new ArrayList<>();
+        for (CalendarDayModel day : month.getCalendarMonthModel().getDays()) {
+            days.add(day.dayCalendar);
+        }
+        return days;
+    }
+
+    /** Measures and places the calendar, 720 px wide, as a list would. */
+    private static void lay(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, 720, view.getMeasuredHeight());
+    }
+
+    /** A finger's tap at the given point of the view. */
+    private static void tapAt(View view, float x, float y) throws Exception {
+        long now = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppDriver.waitFor("a moment", () -> true);
     }
 
     @Test

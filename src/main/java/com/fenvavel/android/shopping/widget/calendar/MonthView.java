@@ -560,11 +560,11 @@ public class MonthView extends View {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
-            float x = event.getX();
+            float x = event.getX() - getPaddingLeft();
             float y = event.getY();
-            float startY = mMonthHeight;
+            float startY = mMonthHeight + getPaddingTop();
             //超过这个区域
-            if ((y - startY) % (mItemHeight + mOffsetRowHeight) > mItemHeight) {
+            if (mCalendarMonthModel == null || y < startY || x < 0 || x >= mItemWidth * 7 || (y - startY) % (mItemHeight + mOffsetRowHeight) > mItemHeight) {
                 return false;
             }
             int row = (int) ((y - startY) / (mItemHeight + mOffsetRowHeight));//点击的是第几行天
@@ -590,6 +590,7 @@ public class MonthView extends View {
 
     public void setCalendarMonthModel(CalendarMonthModel calendarMonthModel) {
         this.mCalendarMonthModel = calendarMonthModel;
+        requestLayout();
         invalidate();
     }
 
