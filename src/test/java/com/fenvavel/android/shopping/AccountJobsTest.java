@@ -621,15 +621,20 @@ public class AccountJobsTest {
         byPhone.findViewById(R.id.btn_login).performClick();
         AppDriver.waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
         Dialog consent = ShadowDialog.getLatestDialog();
-        String agreeText = StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm);
-        AppDriver.waitFor("the consent buttons", () -> withText(consent.getWindow().getDecorView(), agreeText) != null);
-        View agree = withText(consent.getWindow().getDecorView(), agreeText);
+        View agree = agreeButton(consent);
         agree.performClick();
         assertEquals("the first consent is required", StringHelper.getTag("mall.consent.check.prompt", R.string.mall_consent_check_prompt), toast());
         consent.findViewById(R.id.cb_consent_first).performClick();
         agree.performClick();
         AppDriver.waitFor("the login", login::isFinishing);
         assertEquals("10000003", CurrentUser.getSelfCustomerId());
+    }
+
+    /** The consent dialog's agree button, once the dialog shows it. */
+    private static View agreeButton(Dialog consent) throws InterruptedException {
+        String agreeText = StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm);
+        AppDriver.waitFor("the consent buttons", () -> withText(consent.getWindow().getDecorView(), agreeText) != null);
+        return withText(consent.getWindow().getDecorView(), agreeText);
     }
 
     @Test
@@ -640,9 +645,7 @@ public class AccountJobsTest {
         login.findViewById(R.id.btn_login).performClick();
         AppDriver.waitFor("the consent dialog", () -> ShadowDialog.getLatestDialog() instanceof ConsentDialog);
         Dialog consent = ShadowDialog.getLatestDialog();
-        String agreeText = StringHelper.getTag("mall.consent.dialog.btn.confirm", R.string.mall_consent_dialog_btn_confirm);
-        AppDriver.waitFor("the consent buttons", () -> withText(consent.getWindow().getDecorView(), agreeText) != null);
-        View agree = withText(consent.getWindow().getDecorView(), agreeText);
+        View agree = agreeButton(consent);
         consent.findViewById(R.id.cb_consent_first).performClick();
         // the marketing box left empty: nothing to sign, and the page is not left busy
         agree.performClick();

@@ -640,13 +640,7 @@ public class OrderJobsTest {
     private static void touch(View view) throws Exception {
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + 40;
-        float y = at[1] + 40;
-        long now = android.os.SystemClock.uptimeMillis();
-        View root = view.getRootView();
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
-        AppDriver.waitFor("a moment", () -> true);
+        tapAt(view.getRootView(), at[0] + 40, at[1] + 40);
     }
 
     @Test
